@@ -1,0 +1,172 @@
+package com.evtavio.messages.chatting
+
+import androidx.core.view.GravityCompat
+import com.evtavio.core.dataSources
+import com.evtavio.core.doOnNextOrOnError
+import com.evtavio.core.invoke
+import com.evtavio.core.returnSuspended
+import com.evtavio.entities.Ad
+import com.evtavio.entities.ChatMessage
+import com.evtavio.entities.MessagesThreadDetails
+import com.evtavio.entities.user.User
+import io.reactivex.Observable
+import io.reactivex.Scheduler
+import io.reactivex.functions.BiFunction
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.Subject
+
+/**
+ * The order decides precedence: if both flags are set, ASK_BUDDY wins over TRAINING_PLAN.
+ */
+fun getBotName(): BotName {
+    return when {
+        dataSources.loadIsAskBuddy() -> BotName.ASK_BUDDY
+        dataSources.loadIsTrainingPlan() -> BotName.TRAINING_PLAN
+        else -> BotName.NO_BOT
+    }
+}
+
+typealias Errors = Subject<Throwable>
+typealias Progressing = Subject<Boolean>
+
+suspend fun requestAd(messagesThreadDetails: MessagesThreadDetails,
+                      errors: Errors,
+                      progressingAd: Progressing,
+                      threadHasListing: BehaviorSubject<Boolean>,
+                      requester: suspend () -> Ad = { dataSources.requestAdById(messagesThreadDetails.adId!!) }
+): Ad? {
+    // On failure the error goes out and the thread is marked as having no listing. The default
+    // requester throws if adId is null.
+    val ad = returnSuspended({
+        errors.onNext(it)
+        threadHasListing.onNext(false)
+    }) {
+        requester()
+    }
+    // Clears the ad progress flag after the request has run, before returning.
+    progressingAd(false)
+    return ad
+}
+
+fun messagesObservable(
+        threadId: String,
+        users: Users,
+        isSeller: Boolean,
+        errors: Errors,
+        progressingMessages: Progressing,
+        scheduler: Scheduler = Schedulers.io(),
+        observeOnMessages: Observable<List<ChatMessage>> = dataSources.observeOnChattingMessages(threadId),
+        localMessagesSubject: BehaviorSubject<List<ChatMessage>>
+): Observable<List<IMessageWithStatus>> {
+    // combineLatest emits nothing until both the remote and local streams have each emitted at
+    // least once.
+    val observable1 = observeOnMessages.share()
+    val observable2 = localMessagesSubject.share()
+
+    return Observable.combineLatest(observable1, observable2, BiFunction<List<ChatMessage>, List<ChatMessage>, List<ChatMessage>>
+    { msgs, localMsgs ->
+        when {
+            // The remote list is ahead, so the local list is replaced with it. That replacement
+            // re-enters here with equal sizes.
+            msgs.size > localMsgs.size -> {
+                localMessagesSubject(msgs.toMutableList())
+                msgs
+            }
+            // Local messages not yet seen remotely are kept. Each one is marked sent only if an
+            // equal message exists remotely. For example, 5 remote and 6 local give 6 messages,
+            // with 5 marked sent.
+            msgs.size < localMsgs.size -> {
+                msgs.toHashSet().let { msgsSet ->
+                    localMsgs.map { message ->
+                        message.apply {
+                            // This mutates the local message objects in place.
+                            sent = msgsSet.contains(this)
+                        }
+                    }
+                }
+            }
+            else -> msgs
+        }
+    })
+            .subscribeOn(scheduler)
+            .observeOn(scheduler)
+            .distinctUntilChanged()
+            .map { messages ->
+                messages.map {
+                    IMessageWithStatus(it, users, isSeller)
+                }
+            }
+            .doOnError(errors::onNext)
+            .doOnNextOrOnError { progressingMessages(false) }
+
+}
+
+suspend fun createUsers(currentUserId: String, messagesThreadDetails: MessagesThreadDetails, requestUser: suspend (String) -> User): Users {
+    val currentUser = ChatUser(
+            requestUser(currentUserId)
+    )
+    // If the current user is not the seller, the other side is the seller. The `!!` below throws
+    // if the chosen id is null.
+    val otherUserId = if (currentUserId == messagesThreadDetails.sellerId)
+        messagesThreadDetails.buyerId
+    else messagesThreadDetails.sellerId
+
+    val otherUser = ChatUser(
+            requestUser(otherUserId!!)
+    )
+    return Users(currentUser, otherUser)
+}
+
+fun Users.select(fromId: String?): ChatUser {
+    // Any other id, including null, maps to otherUser.
+    return if (this.currentUser.id == fromId)
+        this.currentUser else this.otherUser
+
+}
+
+fun List<IMessageWithStatus>.addHeaderTipMessage(currentUserId: String, isSeller: Boolean): List<IMessageWithStatus> {
+    val messages = this@addHeaderTipMessage
+    val firstMessageAtList = messages.firstOrNull()
+    // An empty list also gets a header. A list that already starts with one is returned as is, so
+    // repeat calls add no second header.
+    return if (firstMessageAtList?.chatMessage?.type != "HEADER")
+        messages.toMutableList().apply {
+            // The same user stands for both sides of this placeholder message
+            val chatUser = ChatUser(
+                    User(currentUserId)
+            )
+            this@apply.add(0, IMessageWithStatus(
+                    ChatMessage(null, null, null, 0, null, "HEADER"),
+                    Users(
+                            chatUser,
+                            chatUser
+
+                    ), isSeller))
+        } else {
+        messages
+    }
+}
+
+fun List<IMessageWithStatus>.addSuggestionMessage(currentUserId: String, isSeller: Boolean, suggestions: List<String>, gravity: Int = GravityCompat.START): List<IMessageWithStatus> {
+    val messages = this@addSuggestionMessage
+    return messages.toMutableList().apply {
+        // Only the first existing suggestions entry is removed before a new one is appended at the
+        // end.
+        val indexOfSuggestions: Int = this.indexOfFirst { it.chatMessage.type == "TYPE_SUGGESTIONS" }
+        if (indexOfSuggestions != -1) {
+            this.removeAt(indexOfSuggestions)
+        }
+        // The same user stands for both sides of this placeholder message
+        val chatUser = ChatUser(
+                User(currentUserId)
+        )
+        this@apply.add(
+                IMessageWithStatus(ChatMessage(null, null, null, 0, null, "TYPE_SUGGESTIONS", suggestions = suggestions),
+                        Users(
+                                chatUser,
+                                chatUser
+                        ), isSeller, gravity)
+        )
+    }
+}

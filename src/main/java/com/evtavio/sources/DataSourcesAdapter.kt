@@ -1,0 +1,118 @@
+package com.evtavio.sources
+
+import android.app.Application
+
+/**
+ * Must be set to the Application before any use; reading it earlier throws
+ * UninitializedPropertyAccessException. Holding the Application rather than an Activity keeps no
+ * screen alive.
+ */
+lateinit var Context: Application
+
+//Local Keys
+const val KEY_APP_CONFIGURATIONS = "AppConfigurations"
+/**
+ * watchPostCity and watchProfileCity cast the cached value under this key to List<City>?; storing
+ * anything but a list of City here makes those lookups throw ClassCastException.
+ */
+const val KEY_CITIES = "KEY_CITIES"
+const val KEY_CATEGORY_BREEDS = "KEY_CATEGORY_BREEDS"
+
+/**
+ * Each value is a string identifier; keep every value distinct so one key never reads another's
+ * data, and renaming a value orphans entries saved under the old string.
+ */
+const val KEY_PHONE_COUNTRY = "KEY_PHONE_COUNTRY"
+const val KEY_PHONE_NUMBER = "KEY_PHONE_NUMBER"
+const val KEY_USER_NAME = "KEY_USER_NAME"
+
+const val KEY_DEVICE_LANG = "KEY_DEVICE_LANG"
+
+const val KEY_LATITUDE = "KEY_LATITUDE"
+const val KEY_LONGITUDE = "KEY_LONGITUDE"
+const val KEY_DEVICE_ID = "KEY_DEVICE_ID"
+const val KEY_POST_CITY = "KEY_POST_CITY"
+const val KEY_PROFILE_CITY = "KEY_PROFILE_CITY"
+const val KEY_MEDIA_LIST = "KEY_MEDIA_LIST"
+const val KEY_PET = "KEY_PET"
+const val KEY_IS_PET_PROFILE = "KEY_IS_PET_PROFILE"
+
+/**
+ * Named without the KEY_ prefix, though its value still matches its name.
+ */
+const val REQUIRED_USER_FOR_EDIT = "REQUIRED_USER_FOR_EDIT"
+const val KEY_IS_NEW_USER = "KEY_IS_NEW_USER"
+
+const val KEY_PAYMENT_AMOUNT_FOR_URI = "KEY_PAYMENT_AMOUNT_FOR_URI"
+const val KEY_IS_ARCHIVED = "KEY_IS_ARCHIVED"
+
+const val KEY_GET_STREAM_TOKEN = "KEY_GET_STREAM_TOKEN"
+const val KEY_IS_FOLLOWING_TIME_LINE = "KEY_IS_FOLLOWING_TIME_LINE"
+
+//Next Screen Keys
+const val KEY_SELECTED_AD = "KEY_SELECTED_AD"
+/**
+ * These carry values to the next screen; sender and receiver must use the same constant, or the
+ * receiver finds nothing.
+ */
+const val KEY_SELECTED_AD_ID = "KEY_SELECTED_AD_ID"
+const val KEY_SELECTED_AD_OPEN_SOURCE = "KEY_SELECTED_AD_OPEN_SOURCE"
+const val KEY_SELECTED_POST_ID = "KEY_SELECTED_POST_ID"
+const val KEY_SELECTED_CATEGORY = "KEY_SELECTED_CATEGORY"
+const val KEY_SELECTED_TAG = "KEY_SELECTED_TAG"
+const val KEY_SELECTED_CATEGORY_BREEDS = "KEY_SELECTED_CATEGORY_BREEDS"
+const val KEY_SELECTED_LIVE_STREAM = "KEY_SELECTED_LIVE_STREAM"
+const val KEY_SELECTED_LIVE_STREAM_ID = "KEY_SELECTED_LIVE_STREAM_ID"
+const val KEY_SELECTED_MESSAGES_THREAD_ID = "KEY_SELECTED_MESSAGES_THREAD_ID"
+const val KEY_SELECTED_MESSAGES_THREAD_AD_ID = "KEY_SELECTED_MESSAGES_THREAD_AD_ID"
+const val KEY_SELECTED_MESSAGES_THREAD_AD_BUYER_ID = "KEY_SELECTED_MESSAGES_THREAD_AD_BUYER_ID"
+const val KEY_SELECTED_MESSAGES_THREAD_AD_SELLER_ID = "KEY_SELECTED_MESSAGES_THREAD_AD_SELLER_ID"
+const val KEY_SELECTED_MESSAGES_THREAD_AD_TITLE = "KEY_SELECTED_MESSAGES_THREAD_AD_TITLE"
+const val KEY_SELECTED_MESSAGES_THREAD_AD_USER_NAME = "KEY_SELECTED_MESSAGES_THREAD_AD_USER_NAME"
+const val KEY_IS_VIP = "KEY_IS_VIP"
+const val KEY_IS_USER_IN_BLOCK = "KEY_IS_USER_IN_BLOCK"
+const val KEY_IS_OPENED_FROM_HOME = "KEY_IS_OPENED_FROM_HOME"
+const val KEY_SELECTED_TAB_RES = "KEY_SELECTED_TAB_RES"
+const val KEY_DEPOSIT_PAYMENT_URL = "KEY_DEPOSIT_PAYMENT_URL"
+const val KEY_DEPOSIT_ROOM_URL = "KEY_DEPOSIT_ROOM_URL"
+
+//Notification
+const val KEY_NOTIFICATION_TOKEN = "KEY_NOTIFICATION_TOKEN"
+const val KEY_NOTIFICATION_DEEPLINK = "KEY_NOTIFICATION_DEEPLINK"
+const val KEY_REQUESTED_PROFILE = "KEY_REQUESTED_PROFILE"
+const val KEY_REQUESTED_PROFILE_OPEN_SOURCE = "KEY_REQUESTED_PROFILE_OPEN_SOURCE"
+const val KEY_IS_DEEP_LINK_LOADING = "KEY_IS_DEEP_LINK_LOADING"
+
+//Auth
+const val KEY_OPEN_PROFILE_FOLLOW_AUTH_SUCCESS = "KEY_OPEN_PROFILE_FOLLOW_AUTH_SUCCESS"
+const val KEY_OPEN_PROFILE_REVIEW_AUTH_SUCCESS = "KEY_OPEN_PROFILE_REVIEW_AUTH_SUCCESS"
+const val KEY_OPEN_PROFILE_REVIEW_DIALOG = "KEY_OPEN_PROFILE_REVIEW_DIALOG"
+const val KEY_OPEN_CHAT_AUTH_SUCCESS = "KEY_OPEN_CHAT_AUTH_SUCCESS"
+const val KEY_SAVE_OPEN_PET_PROFILE_ACTION = "KEY_SAVE_OPEN_PET_PROFILE_ACTION"
+const val KEY_SEND_NAVIGATION_ACTION = "KEY_SEND_NAVIGATION_ACTION"
+const val KEY_SAVE_PROFILE_EDITED = "KEY_SAVE_PROFILE_EDITED"
+
+//live stream
+const val KEY_SAVE_VIDEO_PREF = "KEY_SAVE_VIDEO_PREF"
+const val KEY_BANK_ACCOUNT = "KEY_BANK_ACCOUNT"
+const val KEY_IS_NEWLY_CREATED_THREAD = "KEY_IS_NEWLY_CREATED_THREAD"
+
+const val KEY_LIST_BACK_FROM_PREVIEW_SIZE = "KEY_LIST_BACK_FROM_PREVIEW_SIZE"
+
+/**
+ * Separate keys keep buyer and seller thread lists from overwriting each other.
+ */
+const val KEY_BUYERS_MESSAGES_THREADS = "KEY_BUYERS_MESSAGES_THREADS"
+const val KEY_SELLERS_MESSAGES_THREADS = "KEY_SELLERS_MESSAGES_THREADS"
+
+const val KEY_CURRENT_USER = "KEY_CURRENT_USER"
+const val KEY_DISPLAYED_ADS = "KEY_DISPLAYED_ADS"
+const val KEY_SUPPORTED_AD = "KEY_SUPPORTED_AD"
+const val KEY_TRAINING_PLAN = "KEY_TRAINING_PLAN"
+
+const val KEY_SEARCH_QUERY = "KEY_SEARCH_QUERY"
+const val KEY_SEARCH_ADS = "KEY_SEARCH_ADS"
+const val KEY_INTERCOM_CAROUSEL_TAG = "KEY_INTERCOM_CAROUSEL_TAG"
+
+const val KEY_COMMUNITY_POST = "KEY_COMMUNITY_POST"
+const val KEY_ASK_BUDDY = "KEY_ASK_BUDDY"

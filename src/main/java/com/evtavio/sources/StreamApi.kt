@@ -1,0 +1,7 @@
+package com.evtavio.sources
+
+object StreamApi {
+    val retrofitService: StreamApiService by lazy {
+        retrofit.create(StreamApiService::class.java)
+    }
+}
