@@ -90,13 +90,13 @@ public final class ActivityProfileBinding implements ViewBinding {
     // Any failed lookup breaks out of this block to the throw below. Views are checked in this
     // order, and only the first missing one is reported.
     missingId: {
-      id = R.id_2.container;
+      id = R.id.container;
       LinearLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.id_2.fragmentsLayout;
+      id = R.id.fragmentsLayout;
       FragmentContainerView fragmentsLayout = ViewBindings.findChildViewById(rootView, id);
       if (fragmentsLayout == null) {
         break missingId;
@@ -106,19 +106,19 @@ public final class ActivityProfileBinding implements ViewBinding {
       // root of another class throws ClassCastException here.
       CoordinatorLayout profileContainer = (CoordinatorLayout) rootView;
 
-      id = R.id_2.profileStatusBarLayout;
+      id = R.id.profileStatusBarLayout;
       RelativeLayout profileStatusBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (profileStatusBarLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.profileStatusProgressBar;
+      id = R.id.profileStatusProgressBar;
       ProgressBar profileStatusProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (profileStatusProgressBar == null) {
         break missingId;
       }
 
-      id = R.id_2.profileStatusProgressBarLayout;
+      id = R.id.profileStatusProgressBarLayout;
       FrameLayout profileStatusProgressBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (profileStatusProgressBarLayout == null) {
         break missingId;

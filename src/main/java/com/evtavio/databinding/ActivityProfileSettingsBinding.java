@@ -90,13 +90,13 @@ public final class ActivityProfileSettingsBinding implements ViewBinding {
     // A missing view breaks straight to the throw while id still names that view. Lookups run in
     // this order, so only the first missing one appears in the message.
     missingId: {
-      id = R.id_2.container;
+      id = R.id.container;
       LinearLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.id_2.fragmentsLayout;
+      id = R.id.fragmentsLayout;
       FragmentContainerView fragmentsLayout = ViewBindings.findChildViewById(rootView, id);
       if (fragmentsLayout == null) {
         break missingId;
@@ -106,19 +106,19 @@ public final class ActivityProfileSettingsBinding implements ViewBinding {
       // A root of another class throws ClassCastException.
       CoordinatorLayout profileSettingsContainer = (CoordinatorLayout) rootView;
 
-      id = R.id_2.statusBarLayout;
+      id = R.id.statusBarLayout;
       RelativeLayout statusBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (statusBarLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.statusProgressBar;
+      id = R.id.statusProgressBar;
       ProgressBar statusProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (statusProgressBar == null) {
         break missingId;
       }
 
-      id = R.id_2.statusProgressBarLayout;
+      id = R.id.statusProgressBarLayout;
       FrameLayout statusProgressBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (statusProgressBarLayout == null) {
         break missingId;

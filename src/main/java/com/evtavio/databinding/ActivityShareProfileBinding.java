@@ -88,13 +88,13 @@ public final class ActivityShareProfileBinding implements ViewBinding {
     // Each failed lookup jumps out of this block to the throw, with id still holding the missing
     // view's id. Only the first missing view, in this order, is named.
     missingId: {
-      id = R.id_2.container;
+      id = R.id.container;
       LinearLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.id_2.fragmentsLayout;
+      id = R.id.fragmentsLayout;
       FragmentContainerView fragmentsLayout = ViewBindings.findChildViewById(rootView, id);
       if (fragmentsLayout == null) {
         break missingId;
@@ -104,19 +104,19 @@ public final class ActivityShareProfileBinding implements ViewBinding {
       // unchanged. A root that is not a CoordinatorLayout throws ClassCastException.
       CoordinatorLayout profileSettingsContainer = (CoordinatorLayout) rootView;
 
-      id = R.id_2.statusBarLayout;
+      id = R.id.statusBarLayout;
       RelativeLayout statusBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (statusBarLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.statusProgressBar;
+      id = R.id.statusProgressBar;
       ProgressBar statusProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (statusProgressBar == null) {
         break missingId;
       }
 
-      id = R.id_2.statusProgressBarLayout;
+      id = R.id.statusProgressBarLayout;
       FrameLayout statusProgressBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (statusProgressBarLayout == null) {
         break missingId;

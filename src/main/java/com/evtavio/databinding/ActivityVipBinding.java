@@ -85,19 +85,19 @@ public final class ActivityVipBinding implements ViewBinding {
       // class throws ClassCastException before any lookup runs.
       LinearLayout container = (LinearLayout) rootView;
 
-      id = R.id_2.fragmentsLayout;
+      id = R.id.fragmentsLayout;
       FragmentContainerView fragmentsLayout = ViewBindings.findChildViewById(rootView, id);
       if (fragmentsLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.statusProgressBarLayout;
+      id = R.id.statusProgressBarLayout;
       FrameLayout statusProgressBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (statusProgressBarLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.vipStatusBarLayout;
+      id = R.id.vipStatusBarLayout;
       // findChildViewById is generic, so the view under this id must be a ProgressBar. Any other
       // class fails with ClassCastException on this assignment.
       ProgressBar vipStatusBarLayout = ViewBindings.findChildViewById(rootView, id);
@@ -105,7 +105,7 @@ public final class ActivityVipBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.vipStatusBarLayout1;
+      id = R.id.vipStatusBarLayout1;
       RelativeLayout vipStatusBarLayout1 = ViewBindings.findChildViewById(rootView, id);
       if (vipStatusBarLayout1 == null) {
         break missingId;

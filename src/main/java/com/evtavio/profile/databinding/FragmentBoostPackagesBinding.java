@@ -116,19 +116,19 @@ public final class FragmentBoostPackagesBinding implements ViewBinding {
     // A failed lookup breaks out with id still holding the id just searched, so the error names
     // the first missing view in this order, even if later ones are missing too.
     missingId: {
-      id = R.id_2.buyPackage1Button;
+      id = R.id.buyPackage1Button;
       MaterialButton buyPackage1Button = ViewBindings.findChildViewById(rootView, id);
       if (buyPackage1Button == null) {
         break missingId;
       }
 
-      id = R.id_2.buyPackage2Button;
+      id = R.id.buyPackage2Button;
       MaterialButton buyPackage2Button = ViewBindings.findChildViewById(rootView, id);
       if (buyPackage2Button == null) {
         break missingId;
       }
 
-      id = R.id_2.buyPackage3Button;
+      id = R.id.buyPackage3Button;
       MaterialButton buyPackage3Button = ViewBindings.findChildViewById(rootView, id);
       if (buyPackage3Button == null) {
         break missingId;
@@ -138,43 +138,43 @@ public final class FragmentBoostPackagesBinding implements ViewBinding {
       // ClassCastException before the remaining checks run.
       ConstraintLayout llAnswer = (ConstraintLayout) rootView;
 
-      id = R.id_2.mostPopularHeader;
+      id = R.id.mostPopularHeader;
       MaterialCardView mostPopularHeader = ViewBindings.findChildViewById(rootView, id);
       if (mostPopularHeader == null) {
         break missingId;
       }
 
-      id = R.id_2.pacTitle1;
+      id = R.id.pacTitle1;
       TextView pacTitle1 = ViewBindings.findChildViewById(rootView, id);
       if (pacTitle1 == null) {
         break missingId;
       }
 
-      id = R.id_2.pacTitle2;
+      id = R.id.pacTitle2;
       TextView pacTitle2 = ViewBindings.findChildViewById(rootView, id);
       if (pacTitle2 == null) {
         break missingId;
       }
 
-      id = R.id_2.pacTitle3;
+      id = R.id.pacTitle3;
       TextView pacTitle3 = ViewBindings.findChildViewById(rootView, id);
       if (pacTitle3 == null) {
         break missingId;
       }
 
-      id = R.id_2.package1Container;
+      id = R.id.package1Container;
       MaterialCardView package1Container = ViewBindings.findChildViewById(rootView, id);
       if (package1Container == null) {
         break missingId;
       }
 
-      id = R.id_2.package2Container;
+      id = R.id.package2Container;
       MaterialCardView package2Container = ViewBindings.findChildViewById(rootView, id);
       if (package2Container == null) {
         break missingId;
       }
 
-      id = R.id_2.package3Container;
+      id = R.id.package3Container;
       MaterialCardView package3Container = ViewBindings.findChildViewById(rootView, id);
       if (package3Container == null) {
         break missingId;

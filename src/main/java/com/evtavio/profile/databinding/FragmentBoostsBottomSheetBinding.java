@@ -85,37 +85,37 @@ public final class FragmentBoostsBottomSheetBinding implements ViewBinding {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     missingId: {
-      id = R.id_2.boostsPackageContainer;
+      id = R.id.boostsPackageContainer;
       FragmentContainerView boostsPackageContainer = ViewBindings.findChildViewById(rootView, id);
       if (boostsPackageContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.closeButton;
+      id = R.id.closeButton;
       ImageView closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
-      id = R.id_2.divider2;
+      id = R.id.divider2;
       View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
-      id = R.id_2.learnMoreTv;
+      id = R.id.learnMoreTv;
       TextView learnMoreTv = ViewBindings.findChildViewById(rootView, id);
       if (learnMoreTv == null) {
         break missingId;
       }
 
-      id = R.id_2.textView4;
+      id = R.id.textView4;
       TextView textView4 = ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }
 
-      id = R.id_2.titleTv;
+      id = R.id.titleTv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;

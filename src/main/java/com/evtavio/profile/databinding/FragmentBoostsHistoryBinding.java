@@ -78,25 +78,25 @@ public final class FragmentBoostsHistoryBinding implements ViewBinding {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     missingId: {
-      id = R.id_2.boostHistoryRv;
+      id = R.id.boostHistoryRv;
       RecyclerView boostHistoryRv = ViewBindings.findChildViewById(rootView, id);
       if (boostHistoryRv == null) {
         break missingId;
       }
 
-      id = R.id_2.container;
+      id = R.id.container;
       ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.id_2.emptyTv;
+      id = R.id.emptyTv;
       TextView emptyTv = ViewBindings.findChildViewById(rootView, id);
       if (emptyTv == null) {
         break missingId;
       }
 
-      id = R.id_2.historySwipeRefresh;
+      id = R.id.historySwipeRefresh;
       SwipeRefreshLayout historySwipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (historySwipeRefresh == null) {
         break missingId;

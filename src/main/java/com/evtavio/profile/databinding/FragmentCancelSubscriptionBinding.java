@@ -100,43 +100,43 @@ public final class FragmentCancelSubscriptionBinding implements ViewBinding {
     missingId: {
       // The layout id is back_button, while the field is backButton. The lookup depends only on
       // the id.
-      id = R.id_2.back_button;
+      id = R.id.back_button;
       AppCompatImageView backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
-      id = R.id_2.cancelSubscriptionButton;
+      id = R.id.cancelSubscriptionButton;
       TextView cancelSubscriptionButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelSubscriptionButton == null) {
         break missingId;
       }
 
-      id = R.id_2.cancellationHintTv;
+      id = R.id.cancellationHintTv;
       TextView cancellationHintTv = ViewBindings.findChildViewById(rootView, id);
       if (cancellationHintTv == null) {
         break missingId;
       }
 
-      id = R.id_2.contactSupportButton;
+      id = R.id.contactSupportButton;
       MaterialButton contactSupportButton = ViewBindings.findChildViewById(rootView, id);
       if (contactSupportButton == null) {
         break missingId;
       }
 
-      id = R.id_2.noResultsIv;
+      id = R.id.noResultsIv;
       ImageView noResultsIv = ViewBindings.findChildViewById(rootView, id);
       if (noResultsIv == null) {
         break missingId;
       }
 
-      id = R.id_2.titleTv;
+      id = R.id.titleTv;
       AppCompatTextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbarLayout;
+      id = R.id.toolbarLayout;
       ConstraintLayout toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;

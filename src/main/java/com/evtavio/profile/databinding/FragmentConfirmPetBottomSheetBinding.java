@@ -91,43 +91,43 @@ public final class FragmentConfirmPetBottomSheetBinding implements ViewBinding {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     missingId: {
-      id = R.id_2.confirmButton;
+      id = R.id.confirmButton;
       MaterialButton confirmButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
-      id = R.id_2.dialogHeadTextView;
+      id = R.id.dialogHeadTextView;
       TextView dialogHeadTextView = ViewBindings.findChildViewById(rootView, id);
       if (dialogHeadTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.editPetProfileButton;
+      id = R.id.editPetProfileButton;
       MaterialButton editPetProfileButton = ViewBindings.findChildViewById(rootView, id);
       if (editPetProfileButton == null) {
         break missingId;
       }
 
-      id = R.id_2.petAgeText;
+      id = R.id.petAgeText;
       TextView petAgeText = ViewBindings.findChildViewById(rootView, id);
       if (petAgeText == null) {
         break missingId;
       }
 
-      id = R.id_2.petBreedText;
+      id = R.id.petBreedText;
       TextView petBreedText = ViewBindings.findChildViewById(rootView, id);
       if (petBreedText == null) {
         break missingId;
       }
 
-      id = R.id_2.petNameText;
+      id = R.id.petNameText;
       TextView petNameText = ViewBindings.findChildViewById(rootView, id);
       if (petNameText == null) {
         break missingId;
       }
 
-      id = R.id_2.petTypeText;
+      id = R.id.petTypeText;
       TextView petTypeText = ViewBindings.findChildViewById(rootView, id);
       if (petTypeText == null) {
         break missingId;

@@ -1,0 +1,11 @@
+// Stand-in for Twilio Video's VideoView (its native code cannot run on the JVM): a plain view with what this app's code calls.
+package com.twilio.video
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+
+class VideoView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null
+) : FrameLayout(context, attrs)

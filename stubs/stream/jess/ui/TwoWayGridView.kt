@@ -1,0 +1,11 @@
+// Stand-in for TwoWayGridView (stream.jess.ui, not served): a plain view with what this app's code calls.
+package stream.jess.ui
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+
+class TwoWayGridView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null
+) : FrameLayout(context, attrs)
