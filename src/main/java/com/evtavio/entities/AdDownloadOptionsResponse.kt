@@ -1,0 +1,3 @@
+package com.evtavio.entities
+
+class AdDownloadOptionsResponse

@@ -1,0 +1,5 @@
+package com.evtavio.entities
+
+import java.io.Serializable
+
+class Category : Serializable

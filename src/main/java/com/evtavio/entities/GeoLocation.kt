@@ -1,0 +1,6 @@
+package com.evtavio.entities
+
+data class GeoLocation(
+    val latitude: Double?,
+    val longitude: Double?
+)

@@ -1,0 +1,5 @@
+package com.evtavio.entities.live
+
+import java.io.Serializable
+
+class LiveStream : Serializable

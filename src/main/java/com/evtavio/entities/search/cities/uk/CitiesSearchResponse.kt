@@ -1,0 +1,3 @@
+package com.evtavio.entities.search.cities.uk
+
+class CitiesSearchResponse

@@ -1,0 +1,5 @@
+package com.evtavio.entities.searchFacet
+
+import java.io.Serializable
+
+class Tag : Serializable

@@ -1,0 +1,3 @@
+package com.evtavio.entities.stream
+
+class StreamNotification

@@ -1,0 +1,3 @@
+package com.evtavio.entities.stripe
+
+class StripeCustomerData

@@ -1,0 +1,5 @@
+package com.evtavio.entities.user
+
+import java.io.Serializable
+
+class SocialLinks : Serializable

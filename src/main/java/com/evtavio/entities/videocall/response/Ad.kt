@@ -1,0 +1,7 @@
+package com.evtavio.entities.videocall.response
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+class Ad : Parcelable

@@ -1,0 +1,3 @@
+package com.evtavio.entities.vip
+
+class VipSubscription
