@@ -8,5 +8,5 @@ data class CreateThreadBody(
     @SerializedName("buyerId")
     val buyerId: String,
     @SerializedName("petId")
-    val petId: String
+    val petId: String?
 )

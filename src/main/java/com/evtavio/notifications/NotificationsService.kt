@@ -380,7 +380,7 @@ class NotificationsService : FirebaseMessagingService() {
         // Store the token locally, sync it with the backend and forward it to the Intercom sdk
         dataSources.saveNotificationTokenLocally(token)
         // GlobalScope lets the backend sync outlive this service instance.
-        GlobalScope.launchCatching { dataSources.updateNotificationToken(newToken = token) }
+        GlobalScope.launchCatching { dataSources.updateNotificationToken(token = token) }
         intercomPushClient.sendTokenToIntercom(application, token)
     }
 

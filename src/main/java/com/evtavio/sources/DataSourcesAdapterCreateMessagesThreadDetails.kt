@@ -6,7 +6,7 @@ import com.evtavio.entities.MessagesThread
 suspend fun DataSourcesAdapter.createMessagesThreadDetails(
     adId: String,
     buyerId: String,
-    petId: String
+    petId: String?
 ): MessagesThread {
     // Returns the server's thread; any failure from createThread propagates to the caller.
     return serverEndPoints.createThread(

@@ -7,7 +7,7 @@ import io.intercom.android.sdk.Intercom
 
 suspend fun DataSourcesAdapter.logOut() {
     // The token is cleared with an empty string, and both saved cities reset to an empty City.
-    dataSources.updateNotificationToken(notificationToken = "")
+    dataSources.updateNotificationToken(token = "")
     firebaseAuthentication.logout()
     Intercom.client().logout()
     dataSources.savePostCity(City())

@@ -1,6 +1,6 @@
 package com.evtavio.sources
 
 suspend fun DataSourcesAdapter.watchCountryLoadCities() {
-    // Every call loads cities with clearAll set to true.
-    loadCities(clearAll = true)
+    // Every call reloads the cities.
+    loadCities(forceRefresh = true)
 }

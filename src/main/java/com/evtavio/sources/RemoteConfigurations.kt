@@ -410,11 +410,11 @@ class RemoteConfigurations(
     val liveDepositAmountRemoteConfig =
       remoteConfig.getValue("liveDepositAmount")
     val liveDepositAmount =
-      getObjectOrDefault(liveDepositAmountRemoteConfig, default.liveAcceptDepositMessage)
+      getObjectOrDefault(liveDepositAmountRemoteConfig, default.liveDepositAmountMessage)
     val liveNumberOfDepositsRemoteConfig =
       remoteConfig.getValue("liveNumberOfDeposits")
     val liveNumberOfDeposits =
-      getObjectOrDefault(liveNumberOfDepositsRemoteConfig, default.liveAcceptDepositMessage)
+      getObjectOrDefault(liveNumberOfDepositsRemoteConfig, default.liveNumberOfDepositsMessage)
     val updateUsernameOnSignInFeatureFlagRemoteConfig = remoteConfig.getValue(
       "updateUsernameOnSignInFeatureFlag"
     )
@@ -669,8 +669,8 @@ class RemoteConfigurations(
       defaultCountryCode = defaultCountryCode,
       liveAcceptDepositMessage = liveAcceptDepositMessage,
       petProfileURLs = petProfileUrls,
-      liveDepositAmount = liveDepositAmount,
-      liveNumberOfDeposits = liveNumberOfDeposits,
+      liveDepositAmountMessage = liveDepositAmount,
+      liveNumberOfDepositsMessage = liveNumberOfDeposits,
       updateUsernameOnSignInFeatureFlag = updateUsernameOnSignInFeatureFlag,
       liveLocalizationData = liveLocalizationData,
       liveNotificationBannerFeatureFlag = liveNotificationBannerFeatureFlag,

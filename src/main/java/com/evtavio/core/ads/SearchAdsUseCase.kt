@@ -33,18 +33,18 @@ fun searchAds(
     countPerPage: () -> Int = { dataSources.loadAppConfigurations().search.pageSize },
     request: suspend (query: String, pageIndex: Int, latitude: Double?, longitude: Double?) -> List<Ad> = { query, pageIndex, latitude, longitude ->
         dataSources.searchAds(
-            phase = query,
+            query = query,
             attribute = attribute,
-            offset = pageIndex,
-            count = countPerPage(),
+            page = pageIndex,
+            countPerPage = countPerPage(),
             sort = sortBy,
             lat = latitude,
             lng = longitude,
             category = category,
-            breeds = if (filterBreeds.isNotEmpty()) filterBreeds.joinToString(",") else null,
+            filterBreeds = if (filterBreeds.isNotEmpty()) filterBreeds.joinToString(",") else null,
             country = country(),
-            cityLat = cityLatitude,
-            cityLng = cityLongitude
+            cityLatitude = cityLatitude,
+            cityLongitude = cityLongitude
         )
     }
 ) = Either {
@@ -99,25 +99,25 @@ fun searchCategories(
     countPerPage: () -> Int = { dataSources.loadAppConfigurations().search.pageSize },
     request: suspend (query: String, pageIndex: Int, latitude: Double?, longitude: Double?) -> List<Ad> = { query, pageIndex, latitude, longitude ->
         dataSources.searchAds(
-            phase = query,
+            query = query,
             attribute = attribute,
-            offset = pageIndex,
-            count = countPerPage(),
+            page = pageIndex,
+            countPerPage = countPerPage(),
             sort = sortBy,
             lat = latitude,
             lng = longitude,
             category = category,
-            breeds = if (filterBreeds.isNotEmpty()) filterBreeds.joinToString(",") else null,
+            filterBreeds = if (filterBreeds.isNotEmpty()) filterBreeds.joinToString(",") else null,
             country = country(),
-            cityLat = null,
-            cityLng = null
+            cityLatitude = null,
+            cityLongitude = null
         )
     }
 ) = Either {
 
     // A failed location lookup is logged only when a Timber tree is planted.
     var location: GeoLocation? = returnSuspended(onError = {
-        if (Timber.treeCount() > 0) Timber.d(it.message.toString())
+        if (Timber.treeCount > 0) Timber.d(it.message.toString())
     }) {
         if (isLocationPermissionGranted()) {
             locationRequester()

@@ -103,34 +103,33 @@ open class DataSourceStub : DataSourcesPort {
 
     /**
      * Builds a new default AppConfigurations on each call. Callers never share an instance, and a
-     * change made to one result is not seen by the next load. The result is never null, although
-     * the type allows it. requestAppConfigurations and saveAppConfigurations both throw, so a flow
+     * change made to one result is not seen by the next load. requestAppConfigurations and saveAppConfigurations both throw, so a flow
      * that refreshes or stores configurations needs a subclass.
      */
-    override fun loadAppConfigurations(): AppConfigurations? = AppConfigurations()
+    override fun loadAppConfigurations(): AppConfigurations = AppConfigurations()
 
     override fun saveCountry(country: Country) = throw UnsupportedOperationException("stub method")
 
-    override fun loadCountry(): Country? = throw UnsupportedOperationException("stub method")
+    override fun loadCountry(): Country = throw UnsupportedOperationException("stub method")
 
-    override fun watchCountry(): Observable<Country?>? = throw UnsupportedOperationException("stub method")
+    override fun watchCountry(): Observable<Country> = throw UnsupportedOperationException("stub method")
 
     /**
      * Throws for both values of forceRefresh.
      */
-    override suspend fun loadCities(forceRefresh: Boolean): List<City?>? = throw UnsupportedOperationException("stub method")
+    override suspend fun loadCities(forceRefresh: Boolean): List<City> = throw UnsupportedOperationException("stub method")
 
-    override suspend fun saveProfileCity(city: City?) = throw UnsupportedOperationException("stub method")
+    override suspend fun saveProfileCity(city: City) = throw UnsupportedOperationException("stub method")
 
-    override suspend fun loadProfileCity(): City? = throw UnsupportedOperationException("stub method")
+    override suspend fun loadProfileCity(): City = throw UnsupportedOperationException("stub method")
 
-    override fun watchProfileCity(): Observable<City?>? = throw UnsupportedOperationException("stub method")
+    override fun watchProfileCity(): Observable<City> = throw UnsupportedOperationException("stub method")
 
     override fun savePostCity(city: City) = throw UnsupportedOperationException("stub method")
 
-    override suspend fun loadPostCity(): City? = throw UnsupportedOperationException("stub method")
+    override suspend fun loadPostCity(): City = throw UnsupportedOperationException("stub method")
 
-    override fun watchPostCity(): Observable<City?>? = throw UnsupportedOperationException("stub method")
+    override fun watchPostCity(): Observable<City> = throw UnsupportedOperationException("stub method")
     /**
      * Throws instead of returning an empty Observable. Anything that calls this while setting up a
      * subscription fails at once.
@@ -142,7 +141,7 @@ open class DataSourceStub : DataSourcesPort {
      * Throws for any argument, null included, so nothing reaches loadAppConfigurations. That
      * loader keeps returning a new default instance.
      */
-    override suspend fun saveAppConfigurations(appConfigurations: AppConfigurations?) =
+    override suspend fun saveAppConfigurations(appConfigurations: AppConfigurations) =
         throw UnsupportedOperationException("stub method")
 
     /**
@@ -150,11 +149,11 @@ open class DataSourceStub : DataSourcesPort {
      * special handling.
      */
     override suspend fun searchAds(
-        query: String?,
-        attribute: String?,
+        query: String,
+        attribute: String,
         page: Int,
         countPerPage: Int,
-        sort: String?,
+        sort: String,
         lat: Double?,
         lng: Double?,
         category: String?,
@@ -162,15 +161,15 @@ open class DataSourceStub : DataSourcesPort {
         country: String?,
         cityLatitude: Double?,
         cityLongitude: Double?,
-    ): List<Ad?>? = throw UnsupportedOperationException("stub method")
+    ): List<Ad> = throw UnsupportedOperationException("stub method")
 
-    override suspend fun searchFacet(query: String?, facet: String?): List<Tag?>? =
+    override suspend fun searchFacet(query: String, facet: String): List<Tag?>? =
         throw UnsupportedOperationException("stub method")
 
-    override suspend fun searchFacetUsername(query: String?, facet: String?): List<UserName?>? =
+    override suspend fun searchFacetUsername(query: String, facet: String): List<UserName?>? =
         throw UnsupportedOperationException("stub method")
 
-    override suspend fun tagAds(tag: String?, page: Int, countPerPage: Int): List<Ad?>? = throw UnsupportedOperationException("stub method")
+    override suspend fun tagAds(tag: String, page: Int, countPerPage: Int): List<Ad?>? = throw UnsupportedOperationException("stub method")
 
     override suspend fun getTopRatedSellers(): List<UserWithBadgeResponse?>? = throw UnsupportedOperationException("stub method")
 
@@ -179,17 +178,17 @@ open class DataSourceStub : DataSourcesPort {
 
     override suspend fun categoriesCreation(): List<Category?>? = throw UnsupportedOperationException("stub method")
 
-    override suspend fun getCategoryById(categoryId: String?): Category? = throw UnsupportedOperationException("stub method")
+    override suspend fun getCategoryById(categoryId: String): Category? = throw UnsupportedOperationException("stub method")
 
     override suspend fun requestAds(
-        category: String?,
-        tag: String?,
+        category: String,
+        tag: String,
         startAfter: String?,
         limit: Int?,
     ): List<AdsCategory?>? = throw UnsupportedOperationException("stub method")
 
     override suspend fun requestCategoryAds(
-        category: String?,
+        category: String,
         tag: String?,
         page: Int?,
         limit: Int?,
@@ -208,24 +207,22 @@ open class DataSourceStub : DataSourcesPort {
     ): List<Ad?>? = TODO("not implemented")
 
     /**
-     * Every read of this property throws. There is no backing field, so a subclass has to override
-     * the getter to supply a value.
+     * Every call throws, so a subclass has to override it to supply a value.
      */
-    override val isVerifiedUser: Boolean
-        get() = throw UnsupportedOperationException("stub method")
+    override fun isVerifiedUser(): Boolean = throw UnsupportedOperationException("stub method")
 
     /**
      * Throws before either callback runs, so onCodeSent and onPhoneAuthVerificationCompleteEvent
      * are never invoked. A caller waiting on them receives the exception instead.
      */
     override suspend fun requestVerificationCode(
-        phoneNumber: String?,
+        phoneNumber: String,
         timeoutSeconds: Long,
-        onCodeSent: (() -> Unit)?,
-        onPhoneAuthVerificationCompleteEvent: ((PhoneAuthCredential?) -> Unit)?,
+        onCodeSent: () -> Unit,
+        onPhoneAuthVerificationCompleteEvent: (PhoneAuthCredential) -> Unit,
     ) = throw UnsupportedOperationException("stub method")
 
-    override suspend fun verifyUser(code: String?): AuthResult = throw UnsupportedOperationException("stub method")
+    override suspend fun verifyUser(code: String): AuthResult = throw UnsupportedOperationException("stub method")
 
     override suspend fun signIn(): AuthResult? = throw UnsupportedOperationException("stub method")
 
@@ -233,9 +230,9 @@ open class DataSourceStub : DataSourcesPort {
      * Throws before progressReporter or onCancel can run, so no progress value is ever reported.
      */
     override suspend fun uploadFileForUrl(
-        path: String?,
-        progressReporter: (suspend (progress: Double) -> Unit)?,
-        onCancel: (() -> Unit)?,
+        path: String,
+        progressReporter: suspend (Double) -> Unit,
+        onCancel: () -> Unit,
     ): String? = throw UnsupportedOperationException("stub method")
 
     /**
@@ -243,70 +240,70 @@ open class DataSourceStub : DataSourcesPort {
      * is called, and exifMetadata is not read.
      */
     override suspend fun uploadChatMedia(
-        activity: Activity?,
-        imageUri: Uri?,
-        mediaType: MediaType?,
-        threadId: String?,
-        onSuccess: ((String) -> Unit)?,
-        onFailure: ((Exception) -> Unit)?,
-        onProgress: ((Int) -> Unit)?,
-        onCanceled: (() -> Unit)?,
+        activity: Activity,
+        imageUri: Uri,
+        mediaType: MediaType,
+        threadId: String,
+        onSuccess: (url: String) -> Unit,
+        onFailure: (exception: Exception) -> Unit,
+        onProgress: (progress: Int) -> Unit,
+        onCanceled: () -> Unit,
         exifMetadata: Map<String, String>?,
     ): UploadTask? = throw UnsupportedOperationException("stub method")
 
     override suspend fun uploadProfileImage(
-        activity: Activity?,
-        imageUri: Uri?,
-        onSuccess: ((String) -> Unit)?,
-        onFailure: ((Exception) -> Unit)?,
-        onProgress: ((Int) -> Unit)?,
-        onCanceled: (() -> Unit)?,
+        activity: Activity,
+        imageUri: Uri,
+        onSuccess: (img: String) -> Unit,
+        onFailure: (exception: Exception) -> Unit,
+        onProgress: (progress: Int) -> Unit,
+        onCanceled: () -> Unit,
     ): UploadTask? = throw UnsupportedOperationException("stub method")
 
     override suspend fun uploadPetProfileImage(
-        activity: Activity?,
-        imageUri: Uri?,
-        onSuccess: ((String) -> Unit)?,
-        onFailure: ((Exception) -> Unit)?,
-        onProgress: ((Int) -> Unit)?,
-        onCanceled: (() -> Unit)?,
+        activity: Activity,
+        imageUri: Uri,
+        onSuccess: (img: String) -> Unit,
+        onFailure: (exception: Exception) -> Unit,
+        onProgress: (progress: Int) -> Unit,
+        onCanceled: () -> Unit,
     ): UploadTask? = throw UnsupportedOperationException("stub method")
 
     override suspend fun uploadCoverImage(
-        activity: Activity?,
-        imageUri: Uri?,
-        onSuccess: ((String) -> Unit)?,
-        onFailure: ((Exception) -> Unit)?,
-        onProgress: ((Int) -> Unit)?,
-        onCanceled: (() -> Unit)?,
+        activity: Activity,
+        imageUri: Uri,
+        onSuccess: (img: String) -> Unit,
+        onFailure: (exception: Exception) -> Unit,
+        onProgress: (progress: Int) -> Unit,
+        onCanceled: () -> Unit,
     ): UploadTask? = throw UnsupportedOperationException("stub method")
 
     override suspend fun uploadAdditionalMediaImage(
-        activity: Activity?,
-        imageUri: Uri?,
-        onSuccess: ((String) -> Unit)?,
-        onFailure: ((Exception) -> Unit)?,
-        onProgress: ((Int) -> Unit)?,
-        onCanceled: (() -> Unit)?,
+        activity: Activity,
+        imageUri: Uri,
+        onSuccess: (img: String) -> Unit,
+        onFailure: (exception: Exception) -> Unit,
+        onProgress: (progress: Int) -> Unit,
+        onCanceled: () -> Unit,
     ): UploadTask? = throw UnsupportedOperationException("stub method")
 
     /**
      * Throws instead of returning a failed Single, so the error reaches the caller directly, not
      * through a subscriber's error handler.
      */
-    override fun requestToken(forceRefresh: Boolean): Single<String?>? = throw UnsupportedOperationException("stub method")
+    override fun requestToken(forceRefresh: Boolean): Single<String> = throw UnsupportedOperationException("stub method")
 
     override fun cancelUpload() = throw UnsupportedOperationException("stub method")
 
-    override suspend fun requestPostAd(postAdRequest: PostAdRequest?) = throw UnsupportedOperationException("stub method")
-    override suspend fun getAdVideoDownloadOptions(adId: String?): AdDownloadOptionsResponse?  = throw UnsupportedOperationException("stub method")
+    override suspend fun requestPostAd(postAdRequest: PostAdRequest) = throw UnsupportedOperationException("stub method")
+    override suspend fun getAdVideoDownloadOptions(adId: String): AdDownloadOptionsResponse?  = throw UnsupportedOperationException("stub method")
     /**
      * Throws before any list is returned, so no caller receives an echo of the saved ads.
      */
-    override fun saveSearchAdsResult(ads: List<Ad?>): List<Ad?>? =
+    override fun saveSearchAdsResult(ads: List<Ad>): List<Ad?>? =
         TODO("not implemented")
 
-    override fun saveRequestAdsCategoriesResults(ads: List<Ad?>): List<Ad?>? =
+    override fun saveRequestAdsCategoriesResults(ads: List<Ad>): List<Ad?>? =
         TODO("not implemented")
 
     override fun loadSearchAdsResult(): List<Ad?>? =
@@ -319,7 +316,7 @@ open class DataSourceStub : DataSourcesPort {
      * Declared to return the selection stack. The stub fails before any stack exists, so
      * popSelectedAd and loadSelectedAd have nothing to act on either way.
      */
-    override fun saveSelectedAd(ad: Ad): Stack<Ad?>? =
+    override fun saveSelectedAd(ad: Ad): Stack<Ad> =
         TODO("not implemented")
 
     override fun loadSelectedAd(): Ad? =
@@ -367,34 +364,34 @@ open class DataSourceStub : DataSourcesPort {
         TODO("not implemented")
 
     override suspend fun requestMessagesThreads(
-        status: MessagesThreadStatus?,
+        status: MessagesThreadStatus,
         startAfter: String?,
         count: Int,
-    ): List<MessagesThread?>? = throw UnsupportedOperationException("stub method")
+    ): List<MessagesThread> = throw UnsupportedOperationException("stub method")
 
     override suspend fun getAdThreads(
-        adId: String?,
+        adId: String,
         startAfterID: String?,
         countPerPage: Int,
     ): List<MessagesThread?>? = throw UnsupportedOperationException("stub method")
 
-    override suspend fun getThreadSummary(threadId: String?): MessagesThread? = throw UnsupportedOperationException("stub method")
+    override suspend fun getThreadSummary(threadId: String): MessagesThread? = throw UnsupportedOperationException("stub method")
 
     /**
      * The declared return is non-null, so an override must build an AllThreadActions.
      */
-    override suspend fun getAllThreadActions(threadId: String?): AllThreadActions = throw UnsupportedOperationException("stub method")
+    override suspend fun getAllThreadActions(threadId: String): AllThreadActions = throw UnsupportedOperationException("stub method")
 
     override fun saveMessagesThreads(
         status: MessagesThreadStatus,
-        messagesThreads: List<MessagesThread?>,
+        messagesThreads: List<MessagesThread>,
     ): List<MessagesThread?>? =
         TODO("not implemented")
 
     override fun loadMessagesThreads(status: MessagesThreadStatus): List<MessagesThread?>? =
         TODO("not implemented")
 
-    override suspend fun sendNotification(body: SendNotificationBody?) =
+    override suspend fun sendNotification(body: SendNotificationBody) =
         TODO("not implemented")
 
     /**
@@ -418,7 +415,7 @@ open class DataSourceStub : DataSourcesPort {
     override fun observeOnLiveStreamMessages(listingId: String): Observable<List<LiveStreamMessage>> =
         throw UnsupportedOperationException("stub method")
 
-    override suspend fun likeAd(id: String?) = throw UnsupportedOperationException("stub method")
+    override suspend fun likeAd(id: String) = throw UnsupportedOperationException("stub method")
 
     /**
      * The throw sits inside a block body, so the return type stays Unit and an override here may
@@ -451,21 +448,21 @@ open class DataSourceStub : DataSourcesPort {
 
     override suspend fun loadCurrentUser(): User? = throw UnsupportedOperationException("stub method")
 
-    override suspend fun requestUserById(id: String?): User? =
+    override suspend fun requestUserById(id: String): User? =
         TODO("not implemented")
 
-    override suspend fun requestAdById(id: String?): Ad? =
+    override suspend fun requestAdById(id: String): Ad? =
         TODO("not implemented")
 
     override suspend fun sendChattingMessage(
-        threadId: String?,
-        message: ChatMessage?,
+        threadId: String,
+        message: ChatMessage,
         botName: String?,
     ) {
         TODO("not implemented")
     }
 
-    override suspend fun requestMessagesThreadId(adId: String?): MessagesThreadDetails? = throw UnsupportedOperationException("stub method")
+    override suspend fun requestMessagesThreadId(adId: String): MessagesThreadDetails? = throw UnsupportedOperationException("stub method")
 
     /**
      * Throws when the lambda is requested, before any suspend function exists. Callers therefore
@@ -475,7 +472,7 @@ open class DataSourceStub : DataSourcesPort {
         adId: String,
         buyerId: String,
         petId: String?,
-    ): suspend () -> Result<MessagesThread?> = throw UnsupportedOperationException("stub method")
+    ): suspend () -> Result<MessagesThread> = throw UnsupportedOperationException("stub method")
 
     override fun saveSelectedMessagesThreadAdId(adId: String) = throw UnsupportedOperationException("stub method")
 
@@ -547,19 +544,19 @@ open class DataSourceStub : DataSourcesPort {
         TODO("not implemented")
     }
 
-    override suspend fun reportUser(reportUserBody: ReportUserBody?): ReportUserResponse? =
+    override suspend fun reportUser(reportUserBody: ReportUserBody): ReportUserResponse? =
         TODO("not implemented")
 
     /**
      * The declared type Nothing? means an overriding subclass can only return null or throw.
      */
-    override suspend fun archiveChat(threadId: String?): Nothing? =
+    override suspend fun archiveChat(threadId: String): Nothing? =
         TODO("not implemented")
 
     /**
      * The declared type Void? leaves null as the only value an override can return.
      */
-    override suspend fun unArchiveChat(threadId: String?): Void? = TODO("Not yet implemented")
+    override suspend fun unArchiveChat(threadId: String): Void? = TODO("Not yet implemented")
 
     override fun saveRequestedProfileId(profileId: String) {
         TODO("not implemented")
@@ -596,15 +593,15 @@ open class DataSourceStub : DataSourcesPort {
     override fun loadBankAccount(): BankAccountResponse? =
         TODO("not implemented")
 
-    override suspend fun updateProfile(editedUser: User?) {
+    override suspend fun updateProfile(editedUser: User) {
         TODO("not implemented")
     }
 
-    override suspend fun followUser(userId: String?) {
+    override suspend fun followUser(userId: String) {
         TODO("not implemented")
     }
 
-    override suspend fun unFollowUser(userId: String?) {
+    override suspend fun unFollowUser(userId: String) {
         TODO("not implemented")
     }
 
@@ -641,18 +638,18 @@ open class DataSourceStub : DataSourcesPort {
     override fun loadNotificationToken(): String? =
         TODO("not implemented")
 
-    override suspend fun updateNotificationToken(token: String?) {
+    override suspend fun updateNotificationToken(token: String) {
         TODO("not implemented")
     }
 
-    override suspend fun checkUniversalLink(link: String?): UniversalLinkCheckResponse? =
+    override suspend fun checkUniversalLink(link: String): UniversalLinkCheckResponse? =
         TODO("not implemented")
 
     /**
      * Completes without doing anything, for any body including null, so the app-opening logging
      * step never fails here.
      */
-    override suspend fun logAppOpening(data: AppOpeningLoggingBody?) = Unit
+    override suspend fun logAppOpening(data: AppOpeningLoggingBody) = Unit
 
     override fun saveCurrentDeviceLang(lang: String) = throw UnsupportedOperationException("stub method")
 
@@ -670,75 +667,75 @@ open class DataSourceStub : DataSourcesPort {
 
     override fun saveUserName(userName: String) = throw UnsupportedOperationException("stub method")
 
-    override suspend fun openThread(threadId: String?) = throw UnsupportedOperationException("stub method")
+    override suspend fun openThread(threadId: String) = throw UnsupportedOperationException("stub method")
 
-    override suspend fun deleteAds(adsIds: DeleteAdsBody?) = throw UnsupportedOperationException("stub method")
+    override suspend fun deleteAds(adsIds: DeleteAdsBody) = throw UnsupportedOperationException("stub method")
 
-    override suspend fun deleteAd(adId: String?, removeReason: String?) = throw UnsupportedOperationException("stub method")
+    override suspend fun deleteAd(adId: String, removeReason: String?) = throw UnsupportedOperationException("stub method")
 
-    override suspend fun editAd(adId: String?, body: EditAdBody?) = throw UnsupportedOperationException("stub method")
+    override suspend fun editAd(adId: String, body: EditAdBody) = throw UnsupportedOperationException("stub method")
 
-    override suspend fun stopAutoBoostAd(adId: String?, body: AutoBoostedBody?) =
+    override suspend fun stopAutoBoostAd(adId: String, body: AutoBoostedBody) =
         throw UnsupportedOperationException("stub method")
 
-    override suspend fun getCategoryBreeds(categoryId: String?): List<String?>? = throw UnsupportedOperationException("stub method")
+    override suspend fun getCategoryBreeds(categoryId: String): List<String?>? = throw UnsupportedOperationException("stub method")
 
-    override suspend fun getCategoryBreedsBySlug(categorySlug: String?): List<String?>? =
+    override suspend fun getCategoryBreedsBySlug(categorySlug: String): List<String?>? =
         throw UnsupportedOperationException("stub method")
 
-    override suspend fun addAdditionalMedia(adId: String?, editAdBody: List<PostMedia?>?) =
+    override suspend fun addAdditionalMedia(adId: String, editAdBody: List<PostMedia>) =
         throw UnsupportedOperationException("stub method")
 
-    override suspend fun deleteAdditionalMedia(adId: String?, media: List<String?>?) =
+    override suspend fun deleteAdditionalMedia(adId: String, media: List<String>) =
         throw UnsupportedOperationException("stub method")
 
     /**
      * Declared Boolean?, so an override may return null as well as true or false.
      */
-    override suspend fun boostAd(adId: String?, isAutoBoostEnabled: Boolean?): Boolean? = throw UnsupportedOperationException("stub method")
+    override suspend fun boostAd(adId: String, isAutoBoostEnabled: Boolean?): Boolean? = throw UnsupportedOperationException("stub method")
 
     override suspend fun getUserBoostBalance(): UserBoostBalance? = throw UnsupportedOperationException("stub method")
 
-    override suspend fun userBoostHistory(userId: String?): List<ProductHistoryResponseItem?>? =
+    override suspend fun userBoostHistory(userId: String): List<ProductHistoryResponseItem?>? =
         throw UnsupportedOperationException("stub method")
 
     override suspend fun getLocations(): LocationsResponse? = throw UnsupportedOperationException("stub method")
 
     override suspend fun searchCities(
-        country: String?,
-        query: String?,
+        country: String,
+        query: String,
     ): CitiesSearchResponse? = throw UnsupportedOperationException("stub method")
 
-    override suspend fun makeOffer(offerBody: MakeOfferBody?): OfferResponse? = throw UnsupportedOperationException("stub method")
+    override suspend fun makeOffer(offerBody: MakeOfferBody): OfferResponse? = throw UnsupportedOperationException("stub method")
 
     override suspend fun confirmDelivery(
-        url: String?,
-        deliveryConfirmationMessage: SendMessageBody?,
+        url: String,
+        deliveryConfirmationMessage: SendMessageBody,
     ) = throw UnsupportedOperationException("stub method")
 
     /**
      * No declared type, so this is inferred as Nothing and an override can only throw.
      */
-    override suspend fun sendAction(url: String?, threadId: String?) = throw UnsupportedOperationException("stub method")
+    override suspend fun sendAction(url: String, threadId: String) = throw UnsupportedOperationException("stub method")
 
     override suspend fun editOffer(
-        offerId: String?,
-        offerBody: EditOfferBody?,
+        offerId: String,
+        offerBody: EditOfferBody,
     ): OfferResponse? = throw UnsupportedOperationException("stub method")
 
-    override suspend fun threadOffers(threadId: String?): List<OfferResponse?>? = throw UnsupportedOperationException("stub method")
+    override suspend fun threadOffers(threadId: String): List<OfferResponse?>? = throw UnsupportedOperationException("stub method")
 
-    override suspend fun acceptOffer(offerId: String?): OfferResponse? = throw UnsupportedOperationException("stub method")
+    override suspend fun acceptOffer(offerId: String): OfferResponse? = throw UnsupportedOperationException("stub method")
 
-    override suspend fun rejectOffer(offerId: String?): OfferResponse? = throw UnsupportedOperationException("stub method")
+    override suspend fun rejectOffer(offerId: String): OfferResponse? = throw UnsupportedOperationException("stub method")
 
-    override suspend fun withdrawOffer(offerId: String?): OfferResponse? = throw UnsupportedOperationException("stub method")
+    override suspend fun withdrawOffer(offerId: String): OfferResponse? = throw UnsupportedOperationException("stub method")
 
-    override suspend fun makeReview(reviewBody: MakeReviewBody?): ReviewResponse? = throw UnsupportedOperationException("stub method")
+    override suspend fun makeReview(reviewBody: MakeReviewBody): ReviewResponse? = throw UnsupportedOperationException("stub method")
 
     override suspend fun editReview(
-        reviewId: String?,
-        reviewBody: EditReviewBody?,
+        reviewId: String,
+        reviewBody: EditReviewBody,
     ): ReviewResponse? = throw UnsupportedOperationException("stub method")
 
     override suspend fun getReviews(
@@ -749,23 +746,23 @@ open class DataSourceStub : DataSourcesPort {
         status: String?,
         startAfter: String?,
         limit: Int?,
-    ): List<ReviewResponse?>? = throw UnsupportedOperationException("stub method")
+    ): List<ReviewResponse> = throw UnsupportedOperationException("stub method")
 
     override suspend fun getPaymentsSummary(): PaymentsSummaryResponse? = throw UnsupportedOperationException("stub method")
 
-    override suspend fun requestSafePay(threadId: String?) = throw UnsupportedOperationException("stub method")
+    override suspend fun requestSafePay(threadId: String) = throw UnsupportedOperationException("stub method")
 
-    override suspend fun getBankAccount(userId: String?): BankAccountResponse? = throw UnsupportedOperationException("stub method")
+    override suspend fun getBankAccount(userId: String): BankAccountResponse? = throw UnsupportedOperationException("stub method")
 
     override suspend fun createBankAccount(
-        userId: String?,
-        bankAccountBody: BankAccountBody?,
+        userId: String,
+        bankAccountBody: BankAccountBody,
     ): BankAccountResponse? = throw UnsupportedOperationException("stub method")
 
     override suspend fun editBankAccount(
-        userId: String?,
-        bankId: String?,
-        bankAccountBody: BankAccountBody?,
+        userId: String,
+        bankId: String,
+        bankAccountBody: BankAccountBody,
     ): BankAccountResponse? = throw UnsupportedOperationException("stub method")
 
     override suspend fun requestTransfer(): Transfer? = throw UnsupportedOperationException("stub method")
@@ -773,40 +770,40 @@ open class DataSourceStub : DataSourcesPort {
     /**
      * Inferred as Nothing, so an override of createIAPOrder cannot complete normally.
      */
-    override suspend fun createIAPOrder(userId: String?, iapOrderBody: IAPOrderBody?) = throw UnsupportedOperationException("stub method")
+    override suspend fun createIAPOrder(userId: String, iapOrderBody: IAPOrderBody) = throw UnsupportedOperationException("stub method")
 
-    override suspend fun getLastPurchases(userId: String?): OrdersResponse? = throw UnsupportedOperationException("stub method")
+    override suspend fun getLastPurchases(userId: String): OrdersResponse? = throw UnsupportedOperationException("stub method")
 
-    override suspend fun markAsConsumed(userId: String?, orders: OrdersBody?) = throw UnsupportedOperationException("stub method")
+    override suspend fun markAsConsumed(userId: String, orders: OrdersBody) = throw UnsupportedOperationException("stub method")
 
-    override suspend fun startVideoCall(startVideoCallBody: StartVideoCallBody?): VideoCallResponse? =
+    override suspend fun startVideoCall(startVideoCallBody: StartVideoCallBody): VideoCallResponse? =
         throw UnsupportedOperationException("stub method")
 
-    override suspend fun getVideoCallById(callId: String?): VideoCallResponse? = throw UnsupportedOperationException("stub method")
+    override suspend fun getVideoCallById(callId: String): VideoCallResponse? = throw UnsupportedOperationException("stub method")
 
-    override suspend fun acceptVideoCall(callId: String?): VideoCallResponse? = throw UnsupportedOperationException("stub method")
+    override suspend fun acceptVideoCall(callId: String): VideoCallResponse? = throw UnsupportedOperationException("stub method")
 
     override suspend fun serverTimeUtc(): ServerTimeResponse? = throw UnsupportedOperationException("stub method")
 
-    override suspend fun requestGetStreamToken(): GetStreamToken? = throw UnsupportedOperationException("stub method")
+    override suspend fun requestGetStreamToken(): GetStreamToken = throw UnsupportedOperationException("stub method")
 
-    override suspend fun declineVideoCall(callId: String?): VideoCallResponse? = throw UnsupportedOperationException("stub method")
+    override suspend fun declineVideoCall(callId: String): VideoCallResponse? = throw UnsupportedOperationException("stub method")
 
-    override suspend fun cancelVideoCall(callId: String?): VideoCallResponse? = throw UnsupportedOperationException("stub method")
+    override suspend fun cancelVideoCall(callId: String): VideoCallResponse? = throw UnsupportedOperationException("stub method")
 
-    override suspend fun endVideoCall(callId: String?): VideoCallResponse? = throw UnsupportedOperationException("stub method")
+    override suspend fun endVideoCall(callId: String): VideoCallResponse? = throw UnsupportedOperationException("stub method")
 
-    override suspend fun timeoutVideoCall(callId: String?): VideoCallResponse? = throw UnsupportedOperationException("stub method")
+    override suspend fun timeoutVideoCall(callId: String): VideoCallResponse? = throw UnsupportedOperationException("stub method")
 
-    override suspend fun requestPayment(requestPaymentBody: RequestPaymentBody?): PaymentResponse? =
+    override suspend fun requestPayment(requestPaymentBody: RequestPaymentBody): PaymentResponse? =
         throw UnsupportedOperationException("stub method")
 
     override suspend fun editPayment(
-        paymentId: String?,
-        editPaymentBody: EditPaymentBody?,
+        paymentId: String,
+        editPaymentBody: EditPaymentBody,
     ): PaymentResponse? = throw UnsupportedOperationException("stub method")
 
-    override suspend fun getThreadPayment(threadId: String?): PaymentResponse? = throw UnsupportedOperationException("stub method")
+    override suspend fun getThreadPayment(threadId: String): PaymentResponse? = throw UnsupportedOperationException("stub method")
 
     override fun addAuthStateListener(onChange: (String?) -> Unit) = throw UnsupportedOperationException("stub method")
 
@@ -816,7 +813,7 @@ open class DataSourceStub : DataSourcesPort {
      */
     override fun observerChatThread(
         threadId: String,
-        onChange: (ChatMessage?, String?, Long, Int) -> Unit,
+        onChange: (ChatMessage, String, Long, Int) -> Unit,
     ): ListenerRegistration? = throw UnsupportedOperationException("stub method")
 
     /**
@@ -837,22 +834,22 @@ open class DataSourceStub : DataSourcesPort {
 
     override fun observerAllMessages(
         limit: Long,
-        onChange: (List<FirebaseMessagesThread?>?) -> Unit,
+        onChange: (List<FirebaseMessagesThread>) -> Unit,
     ): ListenerRegistration? = throw UnsupportedOperationException("stub method")
 
     override fun observerBuyingMessages(
         limit: Long,
-        onChange: (List<FirebaseMessagesThread?>?) -> Unit,
+        onChange: (List<FirebaseMessagesThread>) -> Unit,
     ): ListenerRegistration? = throw UnsupportedOperationException("stub method")
 
     override fun observerSellingMessages(
         limit: Long,
-        onChange: (List<FirebaseMessagesThread?>?) -> Unit,
+        onChange: (List<FirebaseMessagesThread>) -> Unit,
     ): ListenerRegistration? = throw UnsupportedOperationException("stub method")
 
     override fun observerArchiveMessages(
         limit: Long,
-        onChange: (List<FirebaseMessagesThread?>?) -> Unit,
+        onChange: (List<FirebaseMessagesThread>) -> Unit,
     ): ListenerRegistration? = throw UnsupportedOperationException("stub method")
 
     override fun observerSupportThread(
@@ -878,14 +875,14 @@ open class DataSourceStub : DataSourcesPort {
         buyerId: String,
         sellerId: String,
         adId: String,
-        onChange: (VideoCallResponse?) -> Unit
+        onChange: (VideoCallResponse) -> Unit
     ): ListenerRegistration? = throw UnsupportedOperationException("stub method")
 
     /**
      * Throws without calling onchange, so a caller that waits for the callback sees the exception
      * instead.
      */
-    override fun getWishList(onchange: (List<WishListAd?>?) -> Unit) = throw UnsupportedOperationException("stub method")
+    override fun getWishList(onchange: (List<WishListAd>) -> Unit) = throw UnsupportedOperationException("stub method")
 
     override fun addToWishList(ad: Ad) = throw UnsupportedOperationException("stub method")
 
@@ -900,7 +897,7 @@ open class DataSourceStub : DataSourcesPort {
 
     override fun isBoostsFeatureFlagEnabled(): Boolean = throw UnsupportedOperationException("stub method")
 
-    override suspend fun getPublishedAdById(id: String?): Ad? = throw UnsupportedOperationException("stub method")
+    override suspend fun getPublishedAdById(id: String): Ad? = throw UnsupportedOperationException("stub method")
 
     override suspend fun getReferralData(): ReferralDataResponse? = throw UnsupportedOperationException("stub method")
 
@@ -909,7 +906,7 @@ open class DataSourceStub : DataSourcesPort {
     override fun saveIntercomCarouselViewed(carouselViewKey: String) = throw UnsupportedOperationException("stub method")
     override fun isIntercomCarouselViewed(carouselViewKey: String): Boolean = throw UnsupportedOperationException("stub method")
 
-    override suspend fun generatePaymentLink(paymentLinkBody: PaymentLinkBody?): PaymentsLinksResponse? =
+    override suspend fun generatePaymentLink(paymentLinkBody: PaymentLinkBody): PaymentsLinksResponse? =
         throw UnsupportedOperationException("stub method")
 
     /**
@@ -918,19 +915,19 @@ open class DataSourceStub : DataSourcesPort {
      */
     override suspend fun updateUserAsync(
         userId: String?,
-        userParams: HashMap<String?, String?>?,
+        userParams: HashMap<String, String>,
     ) = throw UnsupportedOperationException("stub method")
 
-    override suspend fun validateUserData(userName: String?) : UserDataValidationResponse? = throw UnsupportedOperationException("stub method")
+    override suspend fun validateUserData(userName: String) : UserDataValidationResponse = throw UnsupportedOperationException("stub method")
 
-    override suspend fun createLiveStream(createLiveStreamBody: CreateLiveStreamBody?): LiveStream? =
+    override suspend fun createLiveStream(createLiveStreamBody: CreateLiveStreamBody): LiveStream? =
         throw UnsupportedOperationException("stub method")
 
     override suspend fun getLiveStreams(): List<LiveStream?>? = throw UnsupportedOperationException("stub method")
 
-    override suspend fun getLiveStream(id: String?): LiveStream? = throw UnsupportedOperationException("stub method")
+    override suspend fun getLiveStream(id: String): LiveStream? = throw UnsupportedOperationException("stub method")
 
-    override suspend fun getLiveStreamPayment(id: String?): LiveStreamPayment? = throw UnsupportedOperationException("stub method")
+    override suspend fun getLiveStreamPayment(id: String): LiveStreamPayment? = throw UnsupportedOperationException("stub method")
 
     override fun observeLiveStream(
         liveStreamId: String,
@@ -939,7 +936,7 @@ open class DataSourceStub : DataSourcesPort {
 
     override fun observeLiveStreams(
         country: String,
-        onChange: (List<LiveStream?>) -> Unit
+        onChange: (List<LiveStream>) -> Unit
     ): ListenerRegistration = throw UnsupportedOperationException("stub method")
 
     override fun saveSelectedLiveStream(liveStream: LiveStream): LiveStream? = throw UnsupportedOperationException("stub method")
@@ -958,16 +955,16 @@ open class DataSourceStub : DataSourcesPort {
      * This overload with fallback values also throws. The fallbacks are never read, just as in the
      * no-argument overload.
      */
-    override suspend fun loadCurrentUser(fallbackUserId: String, fallbackPhoneNumber: String) : User? = throw UnsupportedOperationException("stub method")
+    override suspend fun loadCurrentUser(fallbackUserId: String?, fallbackPhoneNumber: String?) : User? = throw UnsupportedOperationException("stub method")
 
-    override suspend fun getFollowers(userId: String?, limit: Int, startAfter: String?): List<Follower?>? =
+    override suspend fun getFollowers(userId: String, limit: Int, startAfter: String?): List<Follower> =
         throw UnsupportedOperationException("stub method")
 
     override fun saveOpenProfileReviewDialog(openProfileReview: Boolean) = throw UnsupportedOperationException("stub method")
 
     override fun loadOpenProfileReviewDialog(): Boolean? = throw UnsupportedOperationException("stub method")
 
-    override fun saveCategoryBreeds(categoryBreeds: List<String?>) = throw UnsupportedOperationException("stub method")
+    override fun saveCategoryBreeds(categoryBreeds: List<String>) = throw UnsupportedOperationException("stub method")
 
     override fun loadCategoryBreeds(): List<String?>? = throw UnsupportedOperationException("stub method")
 
@@ -975,7 +972,7 @@ open class DataSourceStub : DataSourcesPort {
      * Saving takes HashSet<String?> but loading returns HashSet<String>?. An override that stores
      * the set has to drop or reject null entries before returning it.
      */
-    override fun saveSelectedCategoryBreeds(selectedCategoryBreeds: HashSet<String?>) = throw UnsupportedOperationException("stub method")
+    override fun saveSelectedCategoryBreeds(selectedCategoryBreeds: HashSet<String>) = throw UnsupportedOperationException("stub method")
 
     override fun loadSelectedCategoryBreeds(): HashSet<String>? = throw UnsupportedOperationException("stub method")
 
@@ -1017,15 +1014,15 @@ open class DataSourceStub : DataSourcesPort {
 
     override suspend fun getStripeCustomerData(): StripeCustomerData? = throw UnsupportedOperationException("stub method")
 
-    override suspend fun enhanceDescription(enhanceDescriptionRequest: EnhanceDescriptionRequest?): EnhanceRecommendationResponse? = throw UnsupportedOperationException("stub method")
+    override suspend fun enhanceDescription(enhanceDescriptionRequest: EnhanceDescriptionRequest): EnhanceRecommendationResponse = throw UnsupportedOperationException("stub method")
 
     override fun saveMessageToBuddy(message: String) = throw UnsupportedOperationException("stub method")
     override fun loadMessageToBuddy(): String? = throw UnsupportedOperationException("stub method")
     override fun saveSellerMessageToBuyer(message: String) = throw UnsupportedOperationException("stub method")
     override fun loadSellerMessageToBuyer(): String? = throw UnsupportedOperationException("stub method")
-    override suspend fun petFinder(petFinderRequest: PetFinderRequest?): PetFinderResponse? = throw UnsupportedOperationException("stub method")
-    override suspend fun getPostById(postId: String?): StreamPost? = throw UnsupportedOperationException("stub method")
-    override fun observeTypeIndicatorInThread(threadId: String, isSeller: Boolean): Observable<Long?>? =
+    override suspend fun petFinder(petFinderRequest: PetFinderRequest): PetFinderResponse? = throw UnsupportedOperationException("stub method")
+    override suspend fun getPostById(postId: String): StreamPost? = throw UnsupportedOperationException("stub method")
+    override fun observeTypeIndicatorInThread(threadId: String, isSeller: Boolean): Observable<Long> =
         throw UnsupportedOperationException("stub method")
 
     override fun setTypingIndicator(threadId: String, isSeller: Boolean) = throw UnsupportedOperationException("stub method")
@@ -1045,15 +1042,15 @@ open class DataSourceStub : DataSourcesPort {
 
     override fun getPetId(): String? = throw UnsupportedOperationException("stub method")
 
-    override suspend fun getUserPets(userId: String?): List<Pet?>? = throw UnsupportedOperationException("stub method")
+    override suspend fun getUserPets(userId: String): List<Pet> = throw UnsupportedOperationException("stub method")
 
-    override suspend fun createUserPet(userId: String, pet: Pet): Pet? = throw UnsupportedOperationException("stub method")
+    override suspend fun createUserPet(userId: String, pet: Pet): Pet = throw UnsupportedOperationException("stub method")
 
     override suspend fun editUserPet(
         userId: String,
-        petId: String?,
-        pet: Pet?
-    ): Pet? = throw UnsupportedOperationException("stub method")
+        petId: String,
+        pet: Pet
+    ): Pet = throw UnsupportedOperationException("stub method")
 
     override fun saveCurrentUserPet(pet: Pet?) = throw UnsupportedOperationException("stub method")
     override fun loadCurrentUserPet(): Pet? = throw UnsupportedOperationException("stub method")
@@ -1117,7 +1114,7 @@ open class DataSourceStub : DataSourcesPort {
     /**
      * Block body with a throw keeps Unit, so an override can complete normally.
      */
-    override suspend fun autoPilot(autoPilotRequestBody: AutoPilotRequestBody?) {
+    override suspend fun autoPilot(autoPilotRequestBody: AutoPilotRequestBody) {
         throw UnsupportedOperationException("stub method")
     }
 
@@ -1170,5 +1167,5 @@ open class DataSourceStub : DataSourcesPort {
      * Throws instead of returning a Response. A caller that checks the status code never gets as
      * far as reading it.
      */
-    override suspend fun getDownloadFileHeaders(downloadUrl: String?): Response<Void>? = throw UnsupportedOperationException("stub method")
+    override suspend fun getDownloadFileHeaders(downloadUrl: String): Response<Void>? = throw UnsupportedOperationException("stub method")
 }

@@ -1,0 +1,14 @@
+package com.evtavio.core
+
+import com.evtavio.ports.DataSourcesPort
+
+/** The app's data sources, set by the [com.evtavio.sources.DataSourcesAdapter] when it is made. */
+lateinit var dataSources: DataSourcesPort
+
+/** Marks a constructor that only the app's wiring calls. */
+@Target(AnnotationTarget.CONSTRUCTOR)
+annotation class CoreIntegration
+
+/** Marks a function that holds a rule of the business. */
+@Target(AnnotationTarget.FUNCTION)
+annotation class BusinessRule

@@ -1,0 +1,101 @@
+// Stand-in for the app's backend, whose server cannot be had here: an HTTP server on localhost that keeps
+// its data in memory and serves the paths of com.evtavio.sources.ServerEndPoints that the app's jobs call.
+package backend
+
+import com.google.gson.Gson
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+
+/**
+ * The backend's data lives in the public collections below, as the JSON the app sends and receives;
+ * a test or the start command fills what a screen needs to show, the app changes the rest through
+ * its requests. The signed-in user is the one named by the request's bearer token.
+ */
+class Backend {
+    /** Locations by country: `{"key": country name, "cities": [{"key", "name"...}]}`. */
+    val locations = JsonArray()
+    /** Video calls by id. */
+    val videoCalls = ConcurrentHashMap<String, JsonObject>()
+
+    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+    private val routes = mutableListOf<Route>()
+
+    /** Where the app finds the backend: its configuration's `endpoints.apigeeBaseUrl`. */
+    val baseUrl: String
+        get() = "http://localhost:${server.address.port}/"
+
+    private class Route(val method: String, val pattern: Regex, val handle: Request.() -> Any?)
+
+    /** One request: its path parameters, query, JSON body and the user its token names. */
+    class Request(val path: List<String>, val query: Map<String, String>, val body: JsonElement?, val userId: String?)
+
+    private fun route(method: String, path: String, handle: Request.() -> Any?) {
+        routes += Route(method, Regex("^/" + path.replace(Regex("\\{\\w+}"), "([^/]+)") + "$"), handle)
+    }
+
+    init {
+        route("GET", "locations") { locations }
+        route("POST", "video-calls") {
+            val call = body!!.asJsonObject.deepCopy()
+            val id = UUID.randomUUID().toString()
+            call.addProperty("id", id)
+            call.addProperty("callerId", userId)
+            call.addProperty("status", "CALLING")
+            call.addProperty("roomId", "room-$id")
+            call.addProperty("creationTimestamp", System.currentTimeMillis())
+            videoCalls[id] = call
+            call
+        }
+        route("GET", "video-calls/{callId}") { videoCalls[path[0]] ?: NotFound }
+
+        server.createContext("/") { exchange -> exchange.use { serve(it) } }
+        server.start()
+    }
+
+    private object NotFound
+
+    private fun serve(exchange: HttpExchange) {
+        val path = exchange.requestURI.rawPath
+        val route = routes.firstOrNull { it.method == exchange.requestMethod && it.pattern.matches(path) }
+        val result = route?.let {
+            val text = exchange.requestBody.readBytes().decodeToString()
+            val request = Request(
+                path = it.pattern.find(path)!!.groupValues.drop(1).map { value -> URLDecoder.decode(value, "UTF-8") },
+                query = exchange.requestURI.rawQuery.orEmpty().split('&').filter { pair -> '=' in pair }
+                    .associate { pair -> pair.substringBefore('=') to URLDecoder.decode(pair.substringAfter('='), "UTF-8") },
+                body = text.takeIf { body -> body.isNotBlank() }?.let(JsonParser::parseString),
+                userId = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.let(::userIdOf)
+            )
+            it.handle(request)
+        }
+        when {
+            route == null || result === NotFound -> exchange.sendResponseHeaders(404, -1)
+            result == null || result == Unit -> exchange.sendResponseHeaders(204, -1)
+            else -> {
+                val json = Gson().toJson(result).toByteArray()
+                exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+                exchange.sendResponseHeaders(200, json.size.toLong())
+                exchange.responseBody.write(json)
+            }
+        }
+    }
+
+    /** The user an ID token was issued to: Firebase Auth's stand-in issues "id-token.<uid>". */
+    private fun userIdOf(token: String): String = token.removePrefix("id-token.")
+
+    fun stop() = server.stop(0)
+
+    companion object {
+        /** The one backend of this process, started on first use. */
+        val shared: Backend by lazy { Backend() }
+    }
+}
