@@ -10,5 +10,7 @@ data class Ad(
     @SerializedName("currency")
     val currency: String? = null,
     @SerializedName("user")
-    val user: User? = null
+    val user: User? = null,
+    @SerializedName("id")
+    val id: String? = null
 ) : Serializable

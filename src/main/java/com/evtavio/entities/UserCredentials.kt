@@ -1,3 +1,7 @@
 package com.evtavio.entities
 
-class UserCredentials
+/** The signed-in user: its id and the phone number it signed in with. */
+data class UserCredentials(
+    val userId: String,
+    val phoneNumber: String?
+)
