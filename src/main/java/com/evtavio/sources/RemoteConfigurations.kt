@@ -785,3 +785,6 @@ class RemoteConfigurations(
     remoteConfigValue.asDouble()
   }
 }
+
+/** The one RemoteConfigurations of the app, on firebaseRemoteConfig(). */
+val remoteConfigurations = RemoteConfigurations()
