@@ -177,7 +177,7 @@ interface DataSourcesPort {
     fun saveMessagesThreads(status: MessagesThreadStatus, messagesThreads: List<MessagesThread>): List<MessagesThread?>?
     fun loadMessagesThreads(status: MessagesThreadStatus): List<MessagesThread?>?
     fun sendLiveStreamMessage(listingId: String, message: LiveStreamMessage): String
-    fun observeOnChattingMessages(threadId: String): Observable<List<ChatMessage?>?>?
+    fun observeOnChattingMessages(threadId: String): Observable<List<ChatMessage>>
     fun observeOnIsPhoneNumberDetectedInThread(threadId: String): Observable<Boolean?>?
     fun observeOnSuggestionsInThread(threadId: String): Observable<ThreadSuggestions?>?
     fun observeOnLiveStreamMessages(listingId: String): Observable<List<LiveStreamMessage>>

@@ -32,8 +32,8 @@ class FirebaseRealtimeDatabase(private val database: FirebaseDatabase = Firebase
         return reference.key!!
     }
 
-    fun observeOnThread(threadId: String): Observable<List<ChatMessage?>?> =
-        observe("threads/$threadId/messages") { snapshot -> snapshot.children.map { it.getValue(ChatMessage::class.java) } }
+    fun observeOnThread(threadId: String): Observable<List<ChatMessage>> =
+        observe("threads/$threadId/messages") { snapshot -> snapshot.children.mapNotNull { it.getValue(ChatMessage::class.java) } }
 
     fun observeIsPhoneNumberDetectedInThread(threadId: String): Observable<Boolean?> =
         observe("threads/$threadId/isPhoneNumberDetected") { it.getValue(Boolean::class.java) ?: false }

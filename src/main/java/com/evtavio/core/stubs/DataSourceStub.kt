@@ -403,7 +403,7 @@ open class DataSourceStub : DataSourcesPort {
         message: LiveStreamMessage
     ): String = throw UnsupportedOperationException("stub method")
 
-    override fun observeOnChattingMessages(threadId: String): Observable<List<ChatMessage?>?>? =
+    override fun observeOnChattingMessages(threadId: String): Observable<List<ChatMessage>> =
         throw UnsupportedOperationException("stub method")
 
     override fun observeOnIsPhoneNumberDetectedInThread(threadId: String): Observable<Boolean?>? =
