@@ -1,5 +1,9 @@
 package com.evtavio.profile.viewprofile
 
+import com.evtavio.presentation.base.BaseFragment
+import com.evtavio.profile.databinding.FragmentProfileBinding
+import dagger.hilt.android.AndroidEntryPoint
+
 private const val IS_FRAGMENT_FINISHING = "isFinishing"
 
 /**
@@ -22,3 +26,9 @@ const val ACTION_SHARE_PROFILE: String =
 
 const val ACTION_FOLLOWER_NAVIGATION: String =
     "com.evtavio.profile.viewProfile.ACTION_Follower_NAVIGATION"
+
+@AndroidEntryPoint
+class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
+
+    override fun getViewBinding() = FragmentProfileBinding.inflate(layoutInflater)
+}

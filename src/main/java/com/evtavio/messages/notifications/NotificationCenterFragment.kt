@@ -1,0 +1,11 @@
+package com.evtavio.messages.notifications
+
+import android.widget.FrameLayout
+import androidx.viewbinding.ViewBinding
+import com.evtavio.presentation.base.BaseFragment
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class NotificationCenterFragment : BaseFragment<ViewBinding>() {
+    override fun getViewBinding() = ViewBinding { FrameLayout(requireContext()) }
+}
