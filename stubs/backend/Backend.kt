@@ -23,6 +23,10 @@ import java.util.concurrent.ConcurrentHashMap
 class Backend {
     /** Locations by country: `{"key": country name, "cities": [{"key", "name"...}]}`. */
     val locations = JsonArray()
+    /** The categories of pets: `{"id", "title", "icon"}`. */
+    val categories = JsonArray()
+    /** The sellers with the best reviews, best first: `{"user": {...}, "rating"}`. */
+    val topRatedSellers = JsonArray()
     /** Video calls by id. */
     val videoCalls = ConcurrentHashMap<String, JsonObject>()
 
@@ -44,6 +48,8 @@ class Backend {
 
     init {
         route("GET", "locations") { locations }
+        route("GET", "categories") { categories }
+        route("GET", "sellers/top-rated") { topRatedSellers }
         route("POST", "video-calls") {
             val call = body!!.asJsonObject.deepCopy()
             val id = UUID.randomUUID().toString()
