@@ -1,3 +1,4 @@
 package com.evtavio.entities
 
-class VipSubscriptionProducts
+/** The VIP packages on sale, keyed by their own (local) id. */
+class VipSubscriptionProducts : HashMap<String, VipPackage>()
