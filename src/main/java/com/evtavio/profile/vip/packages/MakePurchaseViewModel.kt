@@ -8,9 +8,11 @@ import com.evtavio.ports.DataSourcesPort
 import com.evtavio.profile.vip.getVipPackageItems
 import com.evtavio.profile.vip.billing.VipBillingRepository
 import com.evtavio.profile.vip.model.VipPackageItem
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 
+@HiltViewModel
 class MakePurchaseViewModel @Inject constructor(
         private val repository: VipBillingRepository,
         private val dataSources: DataSourcesPort
