@@ -56,6 +56,9 @@ class Backend {
             call
         }
         route("GET", "video-calls/{callId}") { videoCalls[path[0]] ?: NotFound }
+        route("POST", "video-calls/{callId}/decline") {
+            videoCalls[path[0]]?.apply { addProperty("status", "DECLINED") } ?: NotFound
+        }
 
         server.createContext("/") { exchange -> exchange.use { serve(it) } }
         server.start()

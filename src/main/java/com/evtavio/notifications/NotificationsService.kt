@@ -36,7 +36,7 @@ import timber.log.Timber
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class NotificationsService : FirebaseMessagingService() {
+class NotificationsService : Hilt_NotificationsService() {
     /**
      *
      * we need to navigate the user to a specific app screen when the notification is clicked.
@@ -49,7 +49,7 @@ class NotificationsService : FirebaseMessagingService() {
     lateinit var dataSources: DataSourcesPort
 
     var isIncomingCall: Boolean = false
-    private val notificationManager by lazy { NotificationManagerCompat.from(this) }
+    private val notificationManager by lazy { NotificationManagerCompat.from(this).also { createNotificationChannels(this) } }
     private val intercomPushClient = IntercomPushClient()
     var shouldSendNotification: Boolean = true
 
@@ -85,7 +85,7 @@ class NotificationsService : FirebaseMessagingService() {
         if (type == NotificationTypes.VideoCall) handleIncomingCall(
             data,
         )
-        if (shouldOpenChatActivity(type)) {
+        if (shouldSendNotification && shouldOpenChatActivity(type)) {
             openChatActivity(title, body, data, isIncomingCall)
         } else if (shouldSendNotification) openMainActivity(
             title,
