@@ -25,6 +25,10 @@ class Backend {
     val locations = JsonArray()
     /** Video calls by id. */
     val videoCalls = ConcurrentHashMap<String, JsonObject>()
+    /** Bank accounts by user id: the fields the app sent, and the account's "id". */
+    val bankAccounts = ConcurrentHashMap<String, JsonObject>()
+    /** Balances and transfers by user id: `{"balance", "groups": [{"title", "amount", "items": [{"text", "date"}]}]}`. */
+    val transfers = ConcurrentHashMap<String, JsonObject>()
 
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
     private val routes = mutableListOf<Route>()
@@ -56,6 +60,20 @@ class Backend {
             call
         }
         route("GET", "video-calls/{callId}") { videoCalls[path[0]] ?: NotFound }
+        route("POST", "users/{userId}/bank-account") {
+            val account = body!!.asJsonObject.deepCopy()
+            account.addProperty("id", UUID.randomUUID().toString())
+            bankAccounts[path[0]] = account
+            account
+        }
+        route("PUT", "users/{userId}/bank-account/{bankId}") {
+            if (bankAccounts[path[0]]?.get("id")?.asString != path[1]) return@route NotFound
+            val account = body!!.asJsonObject.deepCopy()
+            account.addProperty("id", path[1])
+            bankAccounts[path[0]] = account
+            account
+        }
+        route("GET", "transfers") { userId?.let(transfers::get) ?: JsonObject() }
 
         server.createContext("/") { exchange -> exchange.use { serve(it) } }
         server.start()

@@ -7,9 +7,11 @@ import androidx.lifecycle.viewModelScope
 import com.evtavio.core.launchCatching
 import com.evtavio.entities.user.User
 import com.evtavio.ports.DataSourcesPort
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 internal class ShareProfileViewModel @Inject constructor(
     private val dataSources: DataSourcesPort
 ) : ViewModel() {

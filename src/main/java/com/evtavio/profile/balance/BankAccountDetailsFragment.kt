@@ -109,7 +109,7 @@ class BankAccountDetailsFragment : BaseFragment<FragmentBankAccountDetailsBindin
         lifecycleScope.launchCatching {
             showStatusProgressBar()
             // This requires a stored user id; a null one throws here before any request is made.
-            dataSources.createBankAccount(dataSources.loadUserId()!!, buildEditedBankAccount()).also { newBankAccount ->
+            dataSources.createBankAccount(dataSources.loadUserId()!!, buildEditedBankAccount())?.also { newBankAccount ->
                 dataSources.saveBankAccount(newBankAccount)
             }
             hideStatusProgressBar()
@@ -121,7 +121,7 @@ class BankAccountDetailsFragment : BaseFragment<FragmentBankAccountDetailsBindin
         lifecycleScope.launchCatching {
             showStatusProgressBar()
 
-            dataSources.editBankAccount(dataSources.loadUserId()!!, bankId, buildEditedBankAccount()).also { newBankAccount ->
+            dataSources.editBankAccount(dataSources.loadUserId()!!, bankId, buildEditedBankAccount())?.also { newBankAccount ->
                 dataSources.saveBankAccount(newBankAccount)
             }
             showToast(R.string.saved_successfully)

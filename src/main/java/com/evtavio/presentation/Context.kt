@@ -1,0 +1,20 @@
+package com.evtavio.presentation
+
+import android.content.Context
+import android.widget.Toast
+import androidx.annotation.StringRes
+import androidx.fragment.app.Fragment
+
+/** The application: the one the data layer holds ([com.evtavio.sources.context]), set when the app starts. */
+val context: Context
+    get() = com.evtavio.sources.context
+
+/** [context], for callers that name it as a function. */
+@JvmName("applicationContext")
+fun getContext(): Context = context
+
+fun Context.showToast(@StringRes resId: Int) = Toast.makeText(this, resId, Toast.LENGTH_SHORT).show()
+
+fun Fragment.showToast(@StringRes resId: Int) {
+    context?.showToast(resId)
+}

@@ -1,0 +1,57 @@
+package com.evtavio.profile.balance
+
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.test.core.app.ApplicationProvider
+import backend.Backend
+import com.evtavio.MyBalanceActivity
+import com.evtavio.core.dataSources
+import com.evtavio.entities.AppConfigurations
+import com.evtavio.entities.Endpoints
+import com.evtavio.entities.prefs.Country
+import com.evtavio.profile.R
+import com.evtavio.sources.DataSourcesAdapter
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class BankAccountDetailsFragmentTest {
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    @Test
+    fun savesTheSignedInUsersBankAccountToTheBackend() {
+        val backend = Backend.shared
+        val adapter = DataSourcesAdapter(context = ApplicationProvider.getApplicationContext())
+        runBlocking {
+            adapter.saveAppConfigurations(AppConfigurations(endpoints = Endpoints(apigeeBaseUrl = backend.baseUrl)))
+            adapter.requestVerificationCode("+44 7700 900001", 60, {}, {})
+        }
+        idle()
+        runBlocking { adapter.verifyUser("123456") }
+        adapter.saveCountry(Country.GB)
+        val activity = Robolectric.buildActivity(MyBalanceActivity::class.java).setup().get()
+        activity.showFragment(BankAccountDetailsFragment(), addToBackStack = true)
+        idle()
+
+        activity.requireViewById<EditText>(R.id.fullNameInput).setText("Sam Seller")
+        activity.requireViewById<EditText>(R.id.sortCodeInput).setText("12-34-56")
+        activity.requireViewById<EditText>(R.id.accountNumberInput).setText("12345678")
+        assertTrue(activity.requireViewById<View>(R.id.saveButton).isEnabled)
+        activity.requireViewById<View>(R.id.saveButton).performClick()
+        // the request runs on OkHttp's thread and comes back through the main looper
+        repeat(100) { if (dataSources.loadBankAccount() == null) { idle(); Thread.sleep(50) } }
+
+        val saved = backend.bankAccounts.getValue("phone-447700900001")
+        assertEquals("Sam Seller", saved["fullName"].asString)
+        assertEquals("12-34-56", saved["sortCode"].asString)
+        assertEquals(saved["id"].asString, dataSources.loadBankAccount()?.id)
+    }
+}
