@@ -27,6 +27,8 @@ class Backend {
     val categories = JsonArray()
     /** The sellers with the best reviews, best first: `{"user": {...}, "rating"}`. */
     val topRatedSellers = JsonArray()
+    /** Profile banner images by user id. */
+    val userBanners = ConcurrentHashMap<String, String>()
     /** Video calls by id. */
     val videoCalls = ConcurrentHashMap<String, JsonObject>()
     /** Bank accounts by user id: the fields the app sent, and the account's "id". */
@@ -53,6 +55,7 @@ class Backend {
     init {
         route("GET", "locations") { locations }
         route("GET", "categories") { categories }
+        route("GET", "users/banner") { JsonObject().apply { addProperty("userBanner", userBanners[userId]) } }
         route("GET", "sellers/top-rated") { topRatedSellers }
         route("POST", "video-calls") {
             val call = body!!.asJsonObject.deepCopy()

@@ -1,0 +1,43 @@
+package com.evtavio.profile
+
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import backend.Backend
+import com.evtavio.ShareProfileActivity
+import com.evtavio.core.dataSources
+import com.evtavio.entities.AppConfigurations
+import com.evtavio.entities.Endpoints
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class ShareProfileViewModelTest {
+
+    private fun idle() = repeat(10) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(50)
+    }
+
+    @Test
+    fun hiltsFactoryGivesTheViewModelTheDataSources() = runBlocking {
+        val backend = Backend.shared
+        dataSources.saveAppConfigurations(AppConfigurations(endpoints = Endpoints(apigeeBaseUrl = backend.baseUrl)))
+        dataSources.requestVerificationCode("+1 555 0002", 60, {}, {})
+        idle()
+        dataSources.verifyUser("123456")
+        backend.userBanners[dataSources.loadUserId()!!] = "https://cdn.market.example/banner.png"
+
+        val activity = Robolectric.buildActivity(ShareProfileActivity::class.java).setup().get()
+        assertTrue(activity.defaultViewModelProviderFactory is HiltViewModelFactory)
+        val viewModel = ViewModelProvider(activity)[ShareProfileViewModel::class.java]
+        idle()
+        assertEquals("https://cdn.market.example/banner.png", viewModel.userBannerUrl.value)
+    }
+}
