@@ -13,11 +13,13 @@ import com.evtavio.core.dataSources
 import com.evtavio.entities.AppConfigurations
 import com.evtavio.entities.Endpoints
 import com.evtavio.main.databinding.RowCategoryBinding
+import com.evtavio.messages.threads.MessagesFragment
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.JsonParser
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,6 +60,10 @@ class MainActivityTest {
         val row = categories.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("Cats", RowCategoryBinding.bind(row).titleTv.text.toString())
         assertEquals(NavigationPath.Home.selectedItemId, activity.binding.mainBottomNavigationView.selectedItemId)
+
+        activity.binding.mainBottomNavigationView.selectedItemId = NavigationPath.Messages.selectedItemId
+        idle()
+        assertTrue(activity.supportFragmentManager.findFragmentById(com.evtavio.R.id.fragmentsLayout) is MessagesFragment)
     }
 
     @Test
