@@ -8,7 +8,8 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * A generated base class to be extended by the @dagger.hilt.android.HiltAndroidApp annotated class. If using the Gradle plugin, this is swapped as the base class via bytecode transformation.
+ * The base Hilt generates for the @HiltAndroidApp class, which extends it: it owns the application's
+ * component (built by Dagger from Application_HiltComponents) and injects the application.
  */
 public abstract class Hilt_Application extends android.app.Application implements GeneratedComponentManagerHolder {
   private boolean injected = false;
