@@ -1,7 +1,8 @@
-// Stand-in for Firebase Analytics (com.google.firebase:firebase-analytics, not served): records the user id and user properties it is given.
+// Stand-in for Firebase Analytics (com.google.firebase:firebase-analytics, not served): records the user id, user properties and events it is given.
 package com.google.firebase.analytics
 
 import android.content.Context
+import android.os.Bundle
 
 class FirebaseAnalytics private constructor() {
 
@@ -18,6 +19,13 @@ class FirebaseAnalytics private constructor() {
 
     fun setUserProperty(name: String, value: String?) {
         userProperties[name] = value
+    }
+
+    /** The names of the events logged, in order. */
+    val loggedEvents: MutableList<String> = mutableListOf()
+
+    fun logEvent(name: String, params: Bundle?) {
+        loggedEvents += name
     }
 
     companion object {

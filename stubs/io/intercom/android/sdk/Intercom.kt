@@ -1,4 +1,4 @@
-// Stand-in for Intercom's client (io.intercom:intercom-sdk, whose served versions need Compose artifacts that are not served): records the logins and logouts it is given.
+// Stand-in for Intercom's client (io.intercom:intercom-sdk, whose served versions need Compose artifacts that are not served): records the logins and logouts it is given and how often its messenger is opened.
 package io.intercom.android.sdk
 
 import io.intercom.android.sdk.identity.Registration
@@ -18,6 +18,14 @@ class Intercom private constructor() {
 
     fun logout() {
         logoutCount++
+    }
+
+    /** How many times the messenger was opened: present() shows nothing here. */
+    var presentCount = 0
+        private set
+
+    fun present() {
+        presentCount++
     }
 
     companion object {

@@ -1,3 +1,12 @@
 package com.evtavio.entities.violation
 
-class ViolationBlockUserResponse
+/**
+ * A block of the user [userId] for [reason], from [blockedAt] until [blockedUntil] (epoch
+ * milliseconds).
+ */
+data class ViolationBlockUserResponse(
+    val userId: String? = null,
+    val reason: String? = null,
+    val blockedAt: Long? = null,
+    val blockedUntil: Long? = null
+)

@@ -1,14 +1,20 @@
 package com.evtavio.presentation.base
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
+import com.evtavio.AuthenticationActivity
+import com.evtavio.core.dataSources
 import com.evtavio.presentation.FragmentsContainer
 import com.evtavio.presentation.OnNavigationAction
 import com.evtavio.presentation.StatusProgressBar
+import com.evtavio.profile.viewprofile.ACTION_PROFILE_FOLLOW_LOGIN
+import com.evtavio.profile.viewprofile.ACTION_PROFILE_REVIEW_LOGIN
+import com.evtavio.splash.REQUEST_LOGIN_DEEP_LINK_ACTION
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder
@@ -76,8 +82,18 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), GeneratedCo
      * [OnNavigationAction] for it, with [payload] as its arguments, on the back stack when the
      * mapping says so; then runs that method. Returns whether the action was mapped; an activity
      * overrides this to handle actions of its own.
+     * A sign-in action (REQUEST_LOGIN_DEEP_LINK_ACTION, or the profile's follow and review ones,
+     * which also note what to open once signed in) opens AuthenticationActivity on top.
      */
     open fun onNavigationAction(action: String, payload: Bundle?): Boolean {
+        when (action) {
+            ACTION_PROFILE_FOLLOW_LOGIN -> dataSources.saveOpenProfileFollowAfterAuthSuccess(true)
+            ACTION_PROFILE_REVIEW_LOGIN -> dataSources.saveOpenProfileReviewDialog(true)
+        }
+        if (action == REQUEST_LOGIN_DEEP_LINK_ACTION || action == ACTION_PROFILE_FOLLOW_LOGIN || action == ACTION_PROFILE_REVIEW_LOGIN) {
+            startActivity(Intent(this, AuthenticationActivity::class.java))
+            return true
+        }
         val method = javaClass.methods.firstOrNull { it.getAnnotation(OnNavigationAction::class.java)?.action == action }
             ?: return false
         val mapping = method.getAnnotation(OnNavigationAction::class.java)

@@ -20,7 +20,7 @@ import com.evtavio.entities.VipPackage.PackageType.SELLER
 import com.evtavio.entities.VipSubscriptionProducts
 import com.evtavio.entities.user.User
 import com.evtavio.entities.user.UserType
-import com.evtavio.ports.AnalyticsManagerPort
+import com.evtavio.core.AnalyticsManagerAdapter
 import com.evtavio.profile.databinding.RowVipBenefitBinding
 import com.evtavio.profile.databinding.RowVipPackageBinding
 import com.evtavio.profile.vip.billing.VipBillingRepository
@@ -45,7 +45,7 @@ import org.robolectric.RobolectricTestRunner
 class SubsPackagesTest {
     private val application: Application = ApplicationProvider.getApplicationContext()
     private val dataSources = DataSourcesAdapter(context = application)
-    private val repository = VipBillingRepository(application, dataSources, CoroutineScope(SupervisorJob()), object : AnalyticsManagerPort {})
+    private val repository = VipBillingRepository(application, dataSources, CoroutineScope(SupervisorJob()), AnalyticsManagerAdapter(application))
 
     @Before
     fun configureVipPackagesForABuyer() = runBlocking {
