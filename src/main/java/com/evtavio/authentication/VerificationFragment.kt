@@ -36,8 +36,8 @@ private const val EVENT_LOGIN = "login"
  * The second step of the phone sign-in: the code sent to the saved number, verified once its sixth
  * digit is typed; a code that is refused shows its error on the field. A number Firebase verified by
  * itself signs in without the code. Signed in, the user is the backend's (a new user is made from the
- * number), saved as the current user, registered with the external services and with the community,
- * and analytics gets "sign_up" or "login". A user under a running block then goes to
+ * number), saved as the current user, registered with the external services and with the community
+ * (a failure there is logged and does not keep the user out), and analytics gets "sign_up" or "login". A user under a running block then goes to
  * BlockUserActivity, any other to NotificationPermissionActivity, and the sign-in finishes.
  */
 @AndroidEntryPoint
@@ -95,10 +95,9 @@ class VerificationFragment : BaseFragment<FragmentVerificationBinding>() {
         val user = backendUser ?: User(id = firebaseUser.uid, phoneNumber = firebaseUser.phoneNumber)
         dataSources.saveIsNewUser(backendUser == null)
         dataSources.saveCurrentUser(user)
-        dataSources.registerCurrentUserToExternalServices(firebaseUser.uid, firebaseUser.phoneNumber)
-        returnSuspended(onError = { logError(this@VerificationFragment, it) }) {
-            getStreamManager.getOrCreateUser(user.userName.orEmpty(), user.profilePicture.orEmpty())
-        }
+        val logFailure = { error: Throwable -> logError(this@VerificationFragment, error) }
+        returnSuspended(logFailure) { dataSources.registerCurrentUserToExternalServices(firebaseUser.uid, firebaseUser.phoneNumber) }
+        returnSuspended(logFailure) { getStreamManager.getOrCreateUser(user.userName.orEmpty(), user.profilePicture.orEmpty()) }
         analyticsManager.logEvent(if (backendUser == null) EVENT_SIGN_UP else EVENT_LOGIN)
         goOn()
     }
