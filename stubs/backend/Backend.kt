@@ -9,6 +9,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import java.lang.reflect.ParameterizedType
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
@@ -21,6 +22,8 @@ import java.util.concurrent.ConcurrentHashMap
  * its requests. The signed-in user is the one named by the request's bearer token.
  */
 class Backend {
+    /** Users by id: the app's `User` fields. */
+    val users = ConcurrentHashMap<String, JsonObject>()
     /** Locations by country: `{"key": country name, "cities": [{"key", "name"...}]}`. */
     val locations = JsonArray()
     /** The categories of pets: `{"id", "title", "icon"}`. */
@@ -57,6 +60,7 @@ class Backend {
         route("GET", "categories") { categories }
         route("GET", "users/banner") { JsonObject().apply { addProperty("userBanner", userBanners[userId]) } }
         route("GET", "sellers/top-rated") { topRatedSellers }
+        route("GET", "users/{id}") { users[path[0]]?.let { JsonObject().apply { add("user", it) } } ?: NotFound }
         route("POST", "video-calls") {
             val call = body!!.asJsonObject.deepCopy()
             val id = UUID.randomUUID().toString()
@@ -115,6 +119,23 @@ class Backend {
                 exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
                 exchange.sendResponseHeaders(200, json.size.toLong())
                 exchange.responseBody.write(json)
+            }
+        }
+    }
+
+    /**
+     * Adds [data] to the collections its keys name, as a start file gives it: an array is appended
+     * to that collection, a map's entries are put in it by key.
+     */
+    fun load(data: JsonObject) = data.entrySet().forEach { (name, value) ->
+        val field = Backend::class.java.getDeclaredField(name).apply { isAccessible = true }
+        when (val collection = field.get(this)) {
+            is JsonArray -> collection.addAll(value.asJsonArray)
+            is ConcurrentHashMap<*, *> -> {
+                val type = (field.genericType as ParameterizedType).actualTypeArguments[1]
+                @Suppress("UNCHECKED_CAST")
+                val map = collection as ConcurrentHashMap<String, Any>
+                value.asJsonObject.entrySet().forEach { (key, item) -> map[key] = Gson().fromJson(item, type) }
             }
         }
     }

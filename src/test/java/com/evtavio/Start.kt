@@ -1,6 +1,10 @@
 package com.evtavio
 
+import android.app.Activity
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.ComponentName
+import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -14,7 +18,14 @@ import backend.Backend
 import com.evtavio.core.dataSources
 import com.evtavio.entities.AppConfigurations
 import com.evtavio.entities.Endpoints
+import com.evtavio.notifications.NotificationsService
+import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.messaging.RemoteMessage
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Test
@@ -28,41 +39,131 @@ import org.robolectric.annotation.GraphicsMode
  * The start command (README): starts the backend stand-in, points the app at it, launches an
  * activity under Robolectric and prints the texts on its screen with their view ids, then writes the
  * screen to `app/target/start.png`. System properties: `start.activity` (a class name; the launcher
- * MainActivity by default), `start.data` (the intent's data, such as a deep link) and `start.extras`
- * (`key=value,key=value`, string extras).
+ * MainActivity by default), `start.data` (the intent's data, such as a deep link), `start.extras`
+ * (`key=value,key=value`, string extras) and `start.input` (a start file: the README tells its form).
+ * The screen shown is the one in front after the steps: an activity that the screen starts is
+ * launched with the intent it was given, and so on.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class Start {
 
+    private val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+    private val screens = mutableListOf<Activity>()
+    private val notifications = mutableListOf<Notification>()
+
     @Test
     fun start() {
+        val input = System.getProperty("start.input")?.let { JsonParser.parseString(File(it).readText()).asJsonObject } ?: JsonObject()
         val backend = Backend.shared
+        input.getAsJsonObject("backend")?.let(backend::load)
+        input.getAsJsonObject("firestore")?.entrySet()?.forEach { (path, fields) ->
+            val names = path.split('/')
+            var document = FirebaseFirestore.getInstance().collection(names[0]).document(names[1])
+            for (i in 2 until names.size step 2) document = document.collection(names[i]).document(names[i + 1])
+            document.set(Gson().fromJson(fields, Map::class.java))
+        }
+        input.getAsJsonObject("database")?.entrySet()?.forEach { (path, value) ->
+            FirebaseDatabase.getInstance().getReference(path).setValue(Gson().fromJson(value, Any::class.java))
+        }
         val endpoints = Endpoints(apigeeBaseUrl = backend.baseUrl)
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("endpoints" to """{"apigeeBaseUrl": "${backend.baseUrl}"}"""))
         runBlocking { dataSources.saveAppConfigurations(AppConfigurations(endpoints = endpoints)) }
+        input.get("signIn")?.asString?.let(::signIn)
 
-        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         val intent = Intent().setComponent(ComponentName(app, System.getProperty("start.activity") ?: "com.evtavio.main.MainActivity"))
         System.getProperty("start.data")?.let { intent.data = Uri.parse(it) }
         System.getProperty("start.extras")?.split(',')?.filter { '=' in it }?.forEach {
             intent.putExtra(it.substringBefore('='), it.substringAfter('='))
         }
-        @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(intent.component!!.className) as Class<android.app.Activity>
-        val activity = Robolectric.buildActivity(type, intent).setup().get()
-        repeat(20) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(100)
-        }
+        launch(intent)
+        input.getAsJsonObject("push")?.let(::deliverPush)
+        input.getAsJsonArray("steps")?.forEach { step -> perform(step.asString) }
 
+        val activity = screens.last()
         val screen = activity.window.decorView
-        println("== ${type.name}")
+        println("== ${activity.javaClass.name}")
         printTexts(screen)
         val bitmap = Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888)
         screen.draw(Canvas(bitmap))
         File("target/start.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("== screen written to app/target/start.png")
+    }
+
+    /** Signs [phoneNumber] in through the data-layer calls of the sign-in screens, with a 6-digit code. */
+    private fun signIn(phoneNumber: String) = runBlocking {
+        dataSources.savePhoneNumber(phoneNumber)
+        dataSources.requestVerificationCode(phoneNumber, 60, {}, {})
+        idle()
+        dataSources.verifyUser("123456")
+        dataSources.signIn()
+        val user = runCatching { dataSources.loadCurrentUser() }
+            .onFailure { println("== signIn: the backend has no user ${dataSources.loadUserId()}: $it") }.getOrNull()
+        user?.let(dataSources::saveCurrentUser)
+        println("== signed in: ${dataSources.loadUserId()}")
+    }
+
+    private fun deliverPush(data: JsonObject) {
+        val service = Robolectric.setupService(NotificationsService::class.java)
+        service.onMessageReceived(RemoteMessage.Builder("start@fcm").setData(data.entrySet().associate { (key, value) -> key to value.asString }).build())
+        idle()
+        val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        shadowOf(manager).allNotifications.forEach {
+            notifications += it
+            println("== notification (${it.channelId}): ${it.extras.getCharSequence(Notification.EXTRA_TITLE)}: ${it.extras.getCharSequence(Notification.EXTRA_TEXT)}")
+        }
+        followStarted()
+    }
+
+    /** One step of the start file on the screen in front, then the activities it started. */
+    private fun perform(step: String) {
+        val activity = screens.last()
+        println("== step: $step")
+        when {
+            step == "back" -> activity.onBackPressed()
+            step == "tap notification" -> notifications.last().contentIntent.send()
+            step.startsWith("type:") -> (find(activity, step.removePrefix("type:").substringBefore('=')) as TextView)
+                .text = step.substringAfter('=')
+            step.startsWith("click:") -> generateSequence(find(activity, step.removePrefix("click:"))) { it.parent as? View }
+                .first { it.isClickable }.performClick()
+            else -> error("Unknown step: $step")
+        }
+        idle()
+        if (activity.isFinishing && screens.size > 1) screens.remove(activity)
+        followStarted()
+    }
+
+    /** The first shown view with the id [name] (a tap on a view that takes no click goes to the parent that does). */
+    private fun find(activity: Activity, name: String): View {
+        val id = activity.resources.getIdentifier(name, "id", activity.packageName)
+        fun search(view: View): View? = when {
+            !view.isShown -> null
+            view.id == id -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { search(view.getChildAt(it)) }
+            else -> null
+        }
+        return checkNotNull(search(activity.window.decorView)) { "No view $name is shown" }
+    }
+
+    private fun launch(intent: Intent) {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        screens += Robolectric.buildActivity(type, intent).setup().get()
+        idle()
+        followStarted()
+    }
+
+    /** Launches each activity that the screen in front or the app (a notification's intent) started. */
+    private fun followStarted() {
+        val started = shadowOf(screens.last()).nextStartedActivity ?: shadowOf(app).nextStartedActivity ?: return
+        val component = started.component ?: started.resolveActivity(app.packageManager)
+        if (component?.packageName == app.packageName) launch(started.setComponent(component))
+        else println("== started outside the app: $started")
+    }
+
+    private fun idle() = repeat(20) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(100)
     }
 
     private fun printTexts(view: View) {
