@@ -38,9 +38,6 @@ class Backend {
     val bankAccounts = ConcurrentHashMap<String, JsonObject>()
     /** Balances and transfers by user id: `{"balance", "groups": [{"title", "amount", "items": [{"text", "date"}]}]}`. */
     val transfers = ConcurrentHashMap<String, JsonObject>()
-    // sign-in
-    /** The users by id, as the app reads them: `{"id", "userName", "phoneNumber"...}`. */
-    val users = ConcurrentHashMap<String, JsonObject>()
 
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
     private val routes = mutableListOf<Route>()
@@ -93,8 +90,6 @@ class Backend {
             account
         }
         route("GET", "transfers") { userId?.let(transfers::get) ?: JsonObject() }
-        // sign-in
-        route("GET", "users/{id}") { users[path[0]]?.let { user -> JsonObject().apply { add("user", user) } } ?: NotFound }
 
         server.createContext("/") { exchange -> exchange.use { serve(it) } }
         server.start()

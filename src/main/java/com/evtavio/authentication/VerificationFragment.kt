@@ -37,8 +37,9 @@ private const val EVENT_LOGIN = "login"
  * digit is typed; a code that is refused shows its error on the field. A number Firebase verified by
  * itself signs in without the code. Signed in, the user is the backend's (a new user is made from the
  * number), saved as the current user, registered with the external services and with the community
- * (a failure there is logged and does not keep the user out), and analytics gets "sign_up" or "login". A user under a running block then goes to
- * BlockUserActivity, any other to NotificationPermissionActivity, and the sign-in finishes.
+ * (a failure there is logged and does not keep the user out), and analytics gets "sign_up" or
+ * "login". A user under a running block then goes to BlockUserActivity, any other to
+ * NotificationPermissionActivity, and the sign-in finishes.
  */
 @AndroidEntryPoint
 class VerificationFragment : BaseFragment<FragmentVerificationBinding>() {
