@@ -43,6 +43,13 @@ class AuthenticationActivityTest {
         Thread.sleep(50)
     }
 
+    /** Runs the main looper until [done], for five seconds at most: a first request to the backend takes its time. */
+    private fun idleUntil(done: () -> Boolean) = repeat(100) {
+        if (done()) return
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(50)
+    }
+
     /** Types the number and the code into the sign-in screens, as the user does. */
     private fun signIn(number: String, code: String): AuthenticationActivity {
         val activity = Robolectric.buildActivity(AuthenticationActivity::class.java).setup().get()
@@ -64,6 +71,7 @@ class AuthenticationActivityTest {
         backend.users["phone-447700900001"] = JsonParser.parseString("""{"id": "phone-447700900001", "userName": "rex"}""").asJsonObject
 
         val activity = signIn("7700 900001", "123456")
+        idleUntil { activity.isFinishing }
 
         assertEquals("phone-447700900001", dataSources.loadUserId())
         assertEquals("rex", runBlocking { dataSources.loadCurrentUser() }?.userName)
@@ -98,6 +106,7 @@ class AuthenticationActivityTest {
             mapOf("userId" to "phone-447700900003", "reason" to "Selling a banned breed", "blockedAt" to now - 3_600_000, "blockedUntil" to now + 3_600_000)
         )
         val signIn = signIn("7700 900003", "123456")
+        idleUntil { signIn.isFinishing }
         assertEquals(BlockUserActivity::class.java.name, shadowOf(signIn).nextStartedActivity.component?.className)
         assertTrue(dataSources.loadIsUserInBlock())
 
