@@ -7,12 +7,14 @@ import android.view.View
 import backend.Backend
 import com.evtavio.AuthenticationActivity
 import com.evtavio.BlockUserActivity
+import com.evtavio.MyBalanceActivity
 import com.evtavio.NotificationPermissionActivity
 import com.evtavio.R
 import com.evtavio.authentication.blockScreen.BlockUserFragment
 import com.evtavio.core.dataSources
 import com.evtavio.entities.AppConfigurations
 import com.evtavio.entities.Endpoints
+import com.evtavio.profile.viewprofile.ACTION_PROFILE_FOLLOW_LOGIN
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
@@ -64,6 +66,15 @@ class AuthenticationActivityTest {
             idle()
         }
         return activity
+    }
+
+    @Test
+    fun aSignInActionOfAScreenOpensTheSignIn() {
+        val activity = Robolectric.buildActivity(MyBalanceActivity::class.java).setup().get()
+
+        assertTrue(activity.onNavigationAction(ACTION_PROFILE_FOLLOW_LOGIN, null))
+        assertEquals(AuthenticationActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        assertEquals(true, dataSources.loadOpenProfileFollowAfterAuthSuccess())
     }
 
     @Test
