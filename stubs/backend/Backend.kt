@@ -36,6 +36,10 @@ class Backend {
     /** Balances and transfers by user id: `{"balance", "groups": [{"title", "amount", "items": [{"text", "date"}]}]}`. */
     val transfers = ConcurrentHashMap<String, JsonObject>()
 
+    // listings
+    /** The ads: `{"id", "title", "price", "category", "tags", "city": {"key", "value"}, "creationTimestamp", "lat", "lng"...}`. */
+    val ads = JsonArray()
+
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
     private val routes = mutableListOf<Route>()
 
@@ -86,6 +90,32 @@ class Backend {
             account
         }
         route("GET", "transfers") { userId?.let(transfers::get) ?: JsonObject() }
+        // listings: search (the query matched in the ad's field named by "attribute"), an ad by id, posting
+        route("GET", "ads/search") {
+            val text = query["query"].orEmpty().lowercase()
+            val found = ads.map { it.asJsonObject }.filter { ad ->
+                (query["category"] == null || ad.get("category")?.asString == query["category"]) &&
+                    (text.isEmpty() || texts(ad.get(query["attribute"])).any { it.lowercase().contains(text) })
+            }
+            val lat = query["lat"]?.toDouble()
+            val lng = query["lng"]?.toDouble()
+            val sorted = if (query["sort"] == "nearby" && lat != null && lng != null)
+                found.sortedBy { ad -> Math.hypot(ad.get("lat").asDouble - lat, ad.get("lng").asDouble - lng) }
+            else found.sortedByDescending { ad -> ad.get("creationTimestamp")?.asLong ?: 0 }
+            val count = query["countPerPage"]?.toInt() ?: sorted.size
+            sorted.drop((query["page"]?.toInt() ?: 0) * count).take(count)
+        }
+        route("GET", "ads/{id}") {
+            ads.firstOrNull { it.asJsonObject.get("id").asString == path[0] }?.let { ad -> JsonObject().apply { add("ad", ad) } } ?: NotFound
+        }
+        route("POST", "ads") {
+            val ad = body!!.asJsonObject.deepCopy()
+            ad.addProperty("id", UUID.randomUUID().toString())
+            ad.add("user", JsonObject().apply { addProperty("id", userId) })
+            ad.addProperty("creationTimestamp", System.currentTimeMillis())
+            ads.add(ad)
+            Unit
+        }
 
         server.createContext("/") { exchange -> exchange.use { serve(it) } }
         server.start()
@@ -117,6 +147,14 @@ class Backend {
                 exchange.responseBody.write(json)
             }
         }
+    }
+
+    /** The texts of a field: a text, each item of a list, or an object's "value". */
+    private fun texts(field: JsonElement?): List<String> = when {
+        field == null || field.isJsonNull -> emptyList()
+        field.isJsonArray -> field.asJsonArray.flatMap(::texts)
+        field.isJsonObject -> texts(field.asJsonObject.get("value"))
+        else -> listOf(field.asString)
     }
 
     /** The user an ID token was issued to: Firebase Auth's stand-in issues "id-token.<uid>". */

@@ -1,6 +1,10 @@
 package com.evtavio
 
+import android.content.Context
+import android.content.Intent
+import com.evtavio.core.dataSources
 import com.evtavio.databinding.ActivityAdDetailsBinding
+import com.evtavio.entities.Ad
 import com.evtavio.presentation.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -8,4 +12,13 @@ import dagger.hilt.android.AndroidEntryPoint
 class AdDetailsActivity : BaseActivity<ActivityAdDetailsBinding>() {
 
     override fun getViewBinding() = ActivityAdDetailsBinding.inflate(layoutInflater)
+
+    companion object {
+        /** Opens the details of [ad], saved as the selected ad. */
+        fun start(context: Context, ad: Ad) {
+            dataSources.saveSelectedAd(ad)
+            dataSources.saveSelectedAdId(ad.id)
+            context.startActivity(Intent(context, AdDetailsActivity::class.java))
+        }
+    }
 }

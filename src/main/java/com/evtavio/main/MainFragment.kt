@@ -13,15 +13,21 @@ import com.evtavio.NavigationPath
 import com.evtavio.ProfileActivity
 import com.evtavio.community.getStreamManager.GetStreamManager
 import com.evtavio.core.launchCatching
+import com.evtavio.main.categoryortag.ads.CategoryOrTagAdsActivity
 import com.evtavio.main.databinding.FragmentMainBinding
 import com.evtavio.main.databinding.RowCategoryBinding
 import com.evtavio.main.databinding.RowTopRatedSellerBinding
 import com.evtavio.ports.DataSourcesPort
 import com.evtavio.presentation.base.BaseFragment
+import com.evtavio.splash.CATEGORY_ADS_DEEP_LINK_ACTION
+import com.evtavio.splash.TAG_DEEP_LINK_ACTION
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-/** The home screen: the categories and the top rated sellers; tapping Home again scrolls back up. */
+/**
+ * The home screen: the categories and the top rated sellers; tapping Home again scrolls back up.
+ * A category, tapped or saved by a link, opens its ads; so does a tag saved by a link.
+ */
 @AndroidEntryPoint
 class MainFragment : BaseFragment<FragmentMainBinding>() {
 
@@ -41,6 +47,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
             val categories = dataSources.categories().orEmpty().filterNotNull()
             binding?.categoriesRecyclerView?.adapter = RowsAdapter(categories, RowCategoryBinding::inflate) { category ->
                 titleTv.text = category.title
+                root.setOnClickListener { CategoryOrTagAdsActivity.category(requireActivity(), category) }
             }
         }
         viewLifecycleOwner.lifecycleScope.launchCatching {
@@ -57,7 +64,11 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
     }
 
     override fun onNavigationAction(action: String) {
-        if (action == NavigationPath.Home.duplicateClickAction) binding?.root?.smoothScrollTo(0, 0)
+        when (action) {
+            NavigationPath.Home.duplicateClickAction -> binding?.root?.smoothScrollTo(0, 0)
+            CATEGORY_ADS_DEEP_LINK_ACTION -> dataSources.loadSelectedCategory()?.let { CategoryOrTagAdsActivity.category(requireActivity(), it) }
+            TAG_DEEP_LINK_ACTION -> dataSources.loadSelectedTag()?.let { CategoryOrTagAdsActivity.tag(requireActivity(), it) }
+        }
     }
 }
 

@@ -111,7 +111,7 @@ class AdViewHolder(
     private fun handleVIPBadgeVisibility(viewModel: AdViewModel)  {
         // The badge needs both the flag and a VIP user. A null user hides it, and the else branch
         // resets a recycled row.
-        if (showUserVIPBadge && viewModel.ad.user?.isVIP() == true) binding.vipBadge?.visibility = View.VISIBLE
+        if (showUserVIPBadge && viewModel.ad.user?.isVIP == true) binding.vipBadge?.visibility = View.VISIBLE
         else binding.vipBadge?.visibility = View.GONE
     }
 

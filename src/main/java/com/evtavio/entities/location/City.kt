@@ -4,9 +4,11 @@ import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
- * City() has a blank key, which the callers treat as no city.
+ * City() has a blank key, which the callers treat as no city. value is the name shown.
  */
 data class City(
     @SerializedName("key")
-    val key: String = ""
+    val key: String = "",
+    @SerializedName("value")
+    val value: String? = null
 ) : Serializable
