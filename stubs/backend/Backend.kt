@@ -94,7 +94,7 @@ class Backend {
             account
         }
         route("GET", "transfers") { userId?.let(transfers::get) ?: JsonObject() }
-        // listings: search (the query matched in the ad's field named by "attribute"), an ad by id, posting
+        // listings: search (the query matched in the ad's field named by "attribute"), categories to post in, an ad by id, posting
         route("GET", "ads/search") {
             val text = query["query"].orEmpty().lowercase()
             val found = ads.map { it.asJsonObject }.filter { ad ->
@@ -109,6 +109,7 @@ class Backend {
             val count = query["countPerPage"]?.toInt() ?: sorted.size
             sorted.drop((query["page"]?.toInt() ?: 0) * count).take(count)
         }
+        route("GET", "categories/creation") { categories }
         route("GET", "ads/{id}") {
             ads.firstOrNull { it.asJsonObject.get("id").asString == path[0] }?.let { ad -> JsonObject().apply { add("ad", ad) } } ?: NotFound
         }
@@ -118,7 +119,7 @@ class Backend {
             ad.add("user", JsonObject().apply { addProperty("id", userId) })
             ad.addProperty("creationTimestamp", System.currentTimeMillis())
             ads.add(ad)
-            Unit
+            ad
         }
 
         server.createContext("/") { exchange -> exchange.use { serve(it) } }

@@ -5,9 +5,14 @@ import android.content.Intent
 import com.evtavio.core.dataSources
 import com.evtavio.databinding.ActivityAdDetailsBinding
 import com.evtavio.entities.Ad
+import com.evtavio.presentation.FragmentsContainer
+import com.evtavio.presentation.StatusProgressBar
 import com.evtavio.presentation.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 
+/** An ad's details: see [AdDetailsFragment]. */
+@FragmentsContainer(containerId = R.id.fragmentsLayout, initialFragmentClass = AdDetailsFragment::class)
+@StatusProgressBar(progressBarId = R.id.adDetailsStatusProgressBarLayout)
 @AndroidEntryPoint
 class AdDetailsActivity : BaseActivity<ActivityAdDetailsBinding>() {
 

@@ -1,3 +1,11 @@
 package com.evtavio.entities
 
-class CategoryAttributes
+import com.google.gson.annotations.SerializedName
+
+/** What a category asks of its ads' pets. */
+data class CategoryAttributes(
+    @SerializedName("breed")
+    val breed: String? = null,
+    @SerializedName("age")
+    val age: String? = null
+)

@@ -1,3 +1,11 @@
 package com.evtavio.entities
 
-class PostMedia
+import com.google.gson.annotations.SerializedName
+
+/** A picture or video of an ad, by its download URL. */
+data class PostMedia(
+    @SerializedName("url")
+    val url: String? = null,
+    @SerializedName("type")
+    val type: MediaType? = null
+)
