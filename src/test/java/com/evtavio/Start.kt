@@ -70,6 +70,7 @@ class Start {
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("endpoints" to """{"apigeeBaseUrl": "${backend.baseUrl}"}"""))
         runBlocking { dataSources.saveAppConfigurations(AppConfigurations(endpoints = endpoints)) }
         input.get("signIn")?.asString?.let(::signIn)
+        input.getAsJsonArray("grant")?.forEach { shadowOf(app).grantPermissions(it.asString) }
 
         val intent = Intent().setComponent(ComponentName(app, System.getProperty("start.activity") ?: "com.evtavio.main.MainActivity"))
         System.getProperty("start.data")?.let { intent.data = Uri.parse(it) }
