@@ -9,9 +9,12 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import io.getstream.cloud.StreamCloud
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
+import java.text.SimpleDateFormat
+import java.util.TimeZone
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 
@@ -86,6 +89,20 @@ class Backend {
             account
         }
         route("GET", "transfers") { userId?.let(transfers::get) ?: JsonObject() }
+        // Community feed: the signed-in user's GetStream token, and posts by id as GetStream's enrich proxy
+        // serves them (at the configuration's getStreamCacheProxyBaseURL) to a client holding such a token
+        route("GET", "getstream/token") { userId?.let { mapOf("token" to StreamCloud.issueToken(it)) } ?: NotFound }
+        route("GET", "enrich/activities/") {
+            // The request's token is GetStream's, not an ID token: userId holds it whole
+            val token = userId ?: return@route NotFound
+            if (runCatching { StreamCloud.userOf(token) }.isFailure) return@route NotFound
+            val time = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS").apply { timeZone = TimeZone.getTimeZone("GMT") }
+            mapOf("results" to query["ids"].orEmpty().split(',').mapNotNull(StreamCloud::activity).map { activity ->
+                val actor = StreamCloud.user(activity.actor)
+                activity.extra + mapOf("id" to activity.id, "time" to time.format(activity.time), "object" to activity.getObject(),
+                    "actor" to mapOf("id" to activity.actor, "data" to actor?.data))
+            })
+        }
 
         server.createContext("/") { exchange -> exchange.use { serve(it) } }
         server.start()
