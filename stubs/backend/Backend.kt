@@ -2,6 +2,7 @@
 // its data in memory and serves the paths of com.evtavio.sources.ServerEndPoints that the app's jobs call.
 package backend
 
+import com.google.firebase.firestore.FirebaseFirestore
 import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
@@ -41,6 +42,12 @@ class Backend {
     val bankAccounts = ConcurrentHashMap<String, JsonObject>()
     /** Balances and transfers by user id: `{"balance", "groups": [{"title", "amount", "items": [{"text", "date"}]}]}`. */
     val transfers = ConcurrentHashMap<String, JsonObject>()
+
+    // Live streams
+    /** Live streams by id: the app's `LiveStream` fields; each one is mirrored to Firestore's "liveStreams". */
+    val liveStreams = ConcurrentHashMap<String, JsonObject>()
+    /** The deposits of each live stream, by its id: `{"numberOfDeposits", "totalAmount"}`. */
+    val liveStreamPayments = ConcurrentHashMap<String, JsonObject>()
 
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
     private val routes = mutableListOf<Route>()
@@ -106,6 +113,24 @@ class Backend {
                 activity.extra + mapOf("id" to activity.id, "time" to time.format(activity.time), "object" to activity.getObject(),
                     "actor" to mapOf("id" to activity.actor, "data" to actor?.data))
             })
+        }
+        // Live streams: a new one is mirrored to Firestore, where the app watches it
+        route("POST", "live-streams") {
+            val stream = body!!.asJsonObject.deepCopy()
+            val id = UUID.randomUUID().toString()
+            stream.addProperty("id", id)
+            stream.addProperty("streamerId", userId)
+            stream.addProperty("streamerName", users[userId]?.get("name")?.asString)
+            stream.addProperty("viewersCount", 0)
+            liveStreams[id] = stream
+            FirebaseFirestore.getInstance().collection("liveStreams").document(id).set(Gson().fromJson(stream, Map::class.java))
+            stream
+        }
+        route("GET", "live-streams") { liveStreams.values }
+        route("GET", "live-streams/{id}") { liveStreams[path[0]] ?: NotFound }
+        route("GET", "live-streams/{id}/payment") {
+            if (!liveStreams.containsKey(path[0])) return@route NotFound
+            (liveStreamPayments[path[0]] ?: JsonObject()).deepCopy().apply { addProperty("liveStreamId", path[0]) }
         }
 
         server.createContext("/") { exchange -> exchange.use { serve(it) } }

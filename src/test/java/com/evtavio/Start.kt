@@ -68,7 +68,9 @@ class Start {
         }
         val endpoints = Endpoints(apigeeBaseUrl = backend.baseUrl)
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("endpoints" to """{"apigeeBaseUrl": "${backend.baseUrl}"}"""))
-        runBlocking { dataSources.saveAppConfigurations(AppConfigurations(endpoints = endpoints)) }
+        runBlocking {
+            dataSources.saveAppConfigurations(AppConfigurations(endpoints = endpoints, getStreamCacheProxyBaseURL = backend.baseUrl.trimEnd('/')))
+        }
         input.get("signIn")?.asString?.let(::signIn)
 
         val intent = Intent().setComponent(ComponentName(app, System.getProperty("start.activity") ?: "com.evtavio.main.MainActivity"))

@@ -91,7 +91,13 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             sendActionToCurrentFragment(tabs.keys.first { it.selectedItemId == item.itemId }.duplicateClickAction)
         }
         refreshConfiguration()
+        liveSnackbarHelper.start(this)
         if (savedInstanceState == null) open(openerDataOf(intent.data))
+    }
+
+    override fun onDestroy() {
+        liveSnackbarHelper.stop()
+        super.onDestroy()
     }
 
     override fun onNewIntent(intent: Intent) {

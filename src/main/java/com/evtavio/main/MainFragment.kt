@@ -9,6 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
+import com.evtavio.LiveActivity
 import com.evtavio.NavigationPath
 import com.evtavio.ProfileActivity
 import com.evtavio.community.getStreamManager.GetStreamManager
@@ -18,10 +19,14 @@ import com.evtavio.main.databinding.RowCategoryBinding
 import com.evtavio.main.databinding.RowTopRatedSellerBinding
 import com.evtavio.ports.DataSourcesPort
 import com.evtavio.presentation.base.BaseFragment
+import com.evtavio.splash.LIVE_DEEP_LINK_ACTION
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-/** The home screen: the categories and the top rated sellers; tapping Home again scrolls back up. */
+/**
+ * The home screen: the categories and the top rated sellers; tapping Home again scrolls back up. A live link
+ * opens the saved live stream for watching.
+ */
 @AndroidEntryPoint
 class MainFragment : BaseFragment<FragmentMainBinding>() {
 
@@ -58,11 +63,14 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
 
     override fun onNavigationAction(action: String) {
         if (action == NavigationPath.Home.duplicateClickAction) binding?.root?.smoothScrollTo(0, 0)
+        if (action == LIVE_DEEP_LINK_ACTION) lifecycleScope.launchCatching {
+            dataSources.loadSelectedLiveStreamId()?.let { dataSources.getLiveStream(it) }?.let { LiveActivity.viewLiveStream(requireContext(), it) }
+        }
     }
 }
 
 /** Rows of [items], each shown through a binding that [inflate] makes and [bind] fills. */
-private class RowsAdapter<T, B : ViewBinding>(
+internal class RowsAdapter<T, B : ViewBinding>(
     private val items: List<T>,
     private val inflate: (LayoutInflater, ViewGroup, Boolean) -> B,
     private val bind: B.(T) -> Unit

@@ -14,6 +14,7 @@ import com.evtavio.core.dataSources
 import com.evtavio.entities.AppConfigurations
 import com.evtavio.entities.Endpoints
 import com.evtavio.entities.user.User
+import com.evtavio.messages.notifications.NotificationCenterFragment
 import com.evtavio.sources.firebaseAuthentication
 import java.io.File
 import kotlinx.coroutines.GlobalScope
@@ -39,14 +40,20 @@ class CommunityTest {
     }
 
     @Before
-    fun signIn() = runBlocking {
+    fun pointAtBackend() = runBlocking {
         dataSources.saveAppConfigurations(AppConfigurations(
             endpoints = Endpoints(apigeeBaseUrl = backend.baseUrl), getStreamCacheProxyBaseURL = backend.baseUrl.trimEnd('/')))
-        firebaseAuthentication.requestVerificationCode("+1 555 0002", 60, {}, {})
+        signIn("+1 555 0002", "Mia")
+    }
+
+    private fun signIn(phoneNumber: String, name: String) = runBlocking {
+        firebaseAuthentication.requestVerificationCode(phoneNumber, 60, {}, {})
         idle()
         firebaseAuthentication.verifyUser("123456")
-        dataSources.saveCurrentUser(User(id = dataSources.loadUserId(), name = "Mia"))
+        dataSources.saveCurrentUser(User(id = dataSources.loadUserId(), name = name))
     }
+
+    private val getStreamManager = GetStreamManagerImpl(ApplicationProvider.getApplicationContext(), GlobalScope)
 
     private fun View.text(id: Int) = requireViewById<TextView>(id).text.toString()
 
@@ -88,7 +95,6 @@ class CommunityTest {
     @Test
     fun aCommentOnAPostOpenedByIdShowsInItsDetails() {
         val post = runBlocking {
-            val getStreamManager = GetStreamManagerImpl(ApplicationProvider.getApplicationContext(), GlobalScope)
             getStreamManager.getOrCreateUser("Mia", "")
             getStreamManager.createPost("Walk in the park", uploadProgressStateFlow = MutableStateFlow(0)).first()
         }
@@ -104,5 +110,30 @@ class CommunityTest {
         val comment = details.requireViewById<RecyclerView>(R.id.commentsRecyclerView).row(0)
         assertEquals("Mia Lovely!", comment.text(R.id.usernameTv))
         assertEquals("1 comments", details.requireViewById<View>(R.id.postContainer).text(R.id.commentsCountTv))
+    }
+
+    @Test
+    fun theNotificationCentreListsALikeAndMarkingAllSeenClearsTheCount() {
+        val post = runBlocking {
+            getStreamManager.getOrCreateUser("Mia", "")
+            getStreamManager.createPost("Sunny day", uploadProgressStateFlow = MutableStateFlow(0)).first()
+        }
+        signIn("+1 555 0003", "Sam")
+        runBlocking {
+            getStreamManager.getOrCreateUser("Sam", "")
+            getStreamManager.likePost(post.getID())
+        }
+        signIn("+1 555 0002", "Mia")
+
+        val host = Robolectric.buildActivity(CommunityTimeLineActivity::class.java).setup().get()
+        host.showFragment(NotificationCenterFragment(), false)
+        idle()
+        val centre = host.requireViewById<View>(R.id.notificationsRecyclerView).parent as View
+        assertEquals("Sam liked your post", host.requireViewById<RecyclerView>(R.id.notificationsRecyclerView).row(0).text(R.id.notificationTitleTextView))
+        assertEquals("1 new", centre.text(R.id.unseenCountTv))
+
+        host.requireViewById<View>(R.id.markAllSeenButton).performClick()
+        idle()
+        assertEquals("0 new", centre.text(R.id.unseenCountTv))
     }
 }

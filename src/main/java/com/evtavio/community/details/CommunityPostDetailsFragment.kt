@@ -57,7 +57,7 @@ class CommunityPostDetailsFragment : BaseFragment<FragmentCommunityPostDetailsBi
         }
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.comments.collect { comments ->
-                binding.commentsRecyclerView.adapter = CommentsAdapter(comments, userId,
+                binding.commentsRecyclerView.adapter = commentsAdapter(comments, userId,
                     onLikeClicked = viewModel::toggleCommentLike,
                     onReplyClicked = { item -> binding.commentInput.setText("@${item.comment.user.name ?: item.comment.user.id} ") },
                     onDeleteClicked = { item -> viewModel.deleteComment(item.comment) })

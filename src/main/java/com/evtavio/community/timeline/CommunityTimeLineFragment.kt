@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The community feed: the user's own posts and, when the configuration's timeline flag allows, the posts of
- * the users they follow, which refresh when a new one arrives. A signed-out user sees a login card. A tap on
+ * the users they follow; both refresh when a new post arrives. A signed-out user sees a login card. A tap on
  * a post opens its details; the create button sends [ACTION_CREATE_COMMUNITY_POST_NAVIGATION].
  */
 @AndroidEntryPoint
@@ -82,7 +82,7 @@ class CommunityTimeLineFragment : BaseFragment<FragmentCommunityTimeLineBinding>
         }
         viewLifecycleOwner.lifecycleScope.launchCatching {
             subscription = getStreamManager.subscribeToFollowingFeed {
-                if (viewModel.following) lifecycleScope.launch(Dispatchers.Main) { viewModel.load(userId) }
+                lifecycleScope.launch(Dispatchers.Main) { viewModel.load(userId) }
             }
         }
     }
@@ -105,7 +105,7 @@ class CommunityTimeLineFragment : BaseFragment<FragmentCommunityTimeLineBinding>
                 postButton.setOnClickListener { sendNavigationAction(ACTION_CREATE_COMMUNITY_POST_NAVIGATION) }
             }
         }
-        binding.postsRecyclerView.adapter = PostsAdapter(posts, onPostClicked = { post ->
+        binding.postsRecyclerView.adapter = postsAdapter(posts, onPostClicked = { post ->
             dataSources.saveCommunityPost(post)
             startActivity(Intent(requireContext(), CommunityPostDetailsActivity::class.java))
         }, onLikeClicked = { post -> viewModel.toggleLike(post, userId) })

@@ -1,0 +1,67 @@
+package com.evtavio.feature.live
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.evtavio.LiveActivity
+import com.evtavio.core.dataSources
+import com.evtavio.entities.live.LiveStream
+import com.evtavio.entities.live.LiveStreamMessage
+import com.evtavio.messages.deposit.DepositPaymentFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** A viewer opens a live stream through LiveActivity's own start. */
+@RunWith(RobolectricTestRunner::class)
+class LiveFragmentTest {
+
+    private fun idle() = repeat(5) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(50)
+    }
+
+    private fun watch(stream: LiveStream): LiveActivity {
+        val launcher = Robolectric.buildActivity(Activity::class.java).setup().get()
+        LiveActivity.viewLiveStream(launcher, stream)
+        val activity = Robolectric.buildActivity(LiveActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
+        idle()
+        return activity
+    }
+
+    @Test
+    fun aViewerSeesTheTitleAndTheChatMessages() {
+        dataSources.sendLiveStreamMessage("live-1", LiveStreamMessage("u2", "Omar", "So cute!", 1))
+        val activity = watch(LiveStream(id = "live-1", title = "Puppies playing", streamerId = "u1", streamerName = "Layla"))
+
+        assertEquals("Puppies playing", activity.requireViewById<TextView>(R.id.titleTv).text.toString())
+        val messages = activity.requireViewById<RecyclerView>(R.id.messagesRecyclerView)
+        messages.measure(0, 0)
+        messages.layout(0, 0, 1000, 1000)
+        assertEquals("Omar: So cute!", (messages.findViewHolderForAdapterPosition(0)!!.itemView as TextView).text.toString())
+    }
+
+    @Test
+    fun theDepositActionBlocksBackWhilePaying() {
+        val activity = watch(LiveStream(id = "live-2", title = "Kittens", streamerId = "u1", acceptPayments = true, paymentAmount = 50.0))
+        activity.requireViewById<View>(R.id.depositButton).performClick()
+        idle()
+        val deposit = activity.supportFragmentManager.findFragmentById(R.id.fragmentsLayout) as DepositPaymentFragment
+
+        deposit.canPressBack = false
+        activity.onBackPressed()
+        idle()
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.fragmentsLayout) is DepositPaymentFragment)
+
+        deposit.canPressBack = true
+        activity.onBackPressed()
+        idle()
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.fragmentsLayout) is LiveFragment)
+    }
+}
