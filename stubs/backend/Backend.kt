@@ -2,6 +2,7 @@
 // its data in memory and serves the paths of com.evtavio.sources.ServerEndPoints that the app's jobs call.
 package backend
 
+import com.google.firebase.firestore.FirebaseFirestore
 import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
@@ -9,10 +10,13 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import io.getstream.cloud.StreamCloud
 import java.lang.reflect.ParameterizedType
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
+import java.text.SimpleDateFormat
+import java.util.TimeZone
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 
@@ -42,6 +46,12 @@ class Backend {
     // listings
     /** The ads: `{"id", "title", "price", "category", "tags", "city": {"key", "value"}, "creationTimestamp", "lat", "lng"...}`. */
     val ads = JsonArray()
+
+    // Live streams
+    /** Live streams by id: the app's `LiveStream` fields; each one is mirrored to Firestore's "liveStreams". */
+    val liveStreams = ConcurrentHashMap<String, JsonObject>()
+    /** The deposits of each live stream, by its id: `{"numberOfDeposits", "totalAmount"}`. */
+    val liveStreamPayments = ConcurrentHashMap<String, JsonObject>()
 
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
     private val routes = mutableListOf<Route>()
@@ -120,6 +130,38 @@ class Backend {
             ad.addProperty("creationTimestamp", System.currentTimeMillis())
             ads.add(ad)
             ad
+        }
+        // Community feed: the signed-in user's GetStream token, and posts by id as GetStream's enrich proxy
+        // serves them (at the configuration's getStreamCacheProxyBaseURL) to a client holding such a token
+        route("GET", "getstream/token") { userId?.let { mapOf("token" to StreamCloud.issueToken(it)) } ?: NotFound }
+        route("GET", "enrich/activities/") {
+            // The request's token is GetStream's, not an ID token: userId holds it whole
+            val token = userId ?: return@route NotFound
+            if (runCatching { StreamCloud.userOf(token) }.isFailure) return@route NotFound
+            val time = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS").apply { timeZone = TimeZone.getTimeZone("GMT") }
+            mapOf("results" to query["ids"].orEmpty().split(',').mapNotNull(StreamCloud::activity).map { activity ->
+                val actor = StreamCloud.user(activity.actor)
+                activity.extra + mapOf("id" to activity.id, "time" to time.format(activity.time), "object" to activity.getObject(),
+                    "actor" to mapOf("id" to activity.actor, "data" to actor?.data))
+            })
+        }
+        // Live streams: a new one is mirrored to Firestore, where the app watches it
+        route("POST", "live-streams") {
+            val stream = body!!.asJsonObject.deepCopy()
+            val id = UUID.randomUUID().toString()
+            stream.addProperty("id", id)
+            stream.addProperty("streamerId", userId)
+            stream.addProperty("streamerName", users[userId]?.get("name")?.asString)
+            stream.addProperty("viewersCount", 0)
+            liveStreams[id] = stream
+            FirebaseFirestore.getInstance().collection("liveStreams").document(id).set(Gson().fromJson(stream, Map::class.java))
+            stream
+        }
+        route("GET", "live-streams") { liveStreams.values }
+        route("GET", "live-streams/{id}") { liveStreams[path[0]] ?: NotFound }
+        route("GET", "live-streams/{id}/payment") {
+            if (!liveStreams.containsKey(path[0])) return@route NotFound
+            (liveStreamPayments[path[0]] ?: JsonObject()).deepCopy().apply { addProperty("liveStreamId", path[0]) }
         }
 
         server.createContext("/") { exchange -> exchange.use { serve(it) } }
