@@ -7,6 +7,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.google.gson.JsonPrimitive
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
@@ -35,6 +36,17 @@ class Backend {
     val bankAccounts = ConcurrentHashMap<String, JsonObject>()
     /** Balances and transfers by user id: `{"balance", "groups": [{"title", "amount", "items": [{"text", "date"}]}]}`. */
     val transfers = ConcurrentHashMap<String, JsonObject>()
+    // profile
+    /** Users by id: the app's `User` fields. */
+    val users = ConcurrentHashMap<String, JsonObject>()
+    /** The ids of each user's followers, by user id. */
+    val followers = ConcurrentHashMap<String, JsonArray>()
+    /** Reviews: `{"id", "revieweeId", "reviewType": "seller" or "buyer", "rating", "comment", "creationTimestamp", "reviewer": {user}}`. */
+    val reviews = JsonArray()
+    /** The ads: `{"id", "title", "price", "user": {"id"}, "status", "boosted", "isAutoBoostEnabled"...}`. */
+    val ads = JsonArray()
+    /** Notification tokens by user id. */
+    val notificationTokens = ConcurrentHashMap<String, String>()
 
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
     private val routes = mutableListOf<Route>()
@@ -86,6 +98,48 @@ class Backend {
             account
         }
         route("GET", "transfers") { userId?.let(transfers::get) ?: JsonObject() }
+        // profile: a user (by id or user name) as the signed-in user sees it, following, reviews, own ads;
+        // a call that returns nothing gets {} (Retrofit's suspend Unit methods refuse an empty 204)
+        route("GET", "users/{id}") { userFor(path[0], userId)?.let { JsonObject().apply { add("user", it) } } ?: NotFound }
+        route("PUT", "users/{id}") {
+            val user = users.getOrPut(path[0]) { JsonObject() }
+            body!!.asJsonObject.entrySet().forEach { (key, value) -> user.add(key, value) }
+            JsonObject()
+        }
+        route("POST", "users/{userId}/follow") {
+            followers.getOrPut(path[0]) { JsonArray() }.apply { if (!contains(JsonPrimitive(userId))) add(userId) }
+            JsonObject()
+        }
+        route("DELETE", "users/{userId}/follow") { followers[path[0]]?.remove(JsonPrimitive(userId)); JsonObject() }
+        route("GET", "users/{userId}/followers") {
+            (followers[path[0]] ?: JsonArray()).mapNotNull { follower -> userFor(follower.asString, userId) }
+        }
+        route("PUT", "users/notification-token") {
+            userId?.let { notificationTokens[it] = body!!.asJsonObject.get("token").asString }
+            JsonObject()
+        }
+        route("GET", "reviews") {
+            reviews.map { it.asJsonObject }.filter { review ->
+                listOf("revieweeId", "reviewType").all { key -> query[key] == null || review.get(key)?.asString == query[key] }
+            }
+        }
+        route("GET", "ads/by-user") { ads.filter { it.asJsonObject.getAsJsonObject("user")?.get("id")?.asString == query["userId"] } }
+        route("DELETE", "ads/with-reason") {
+            val ids = body!!.asJsonObject.getAsJsonArray("adsIds").map { it.asString }
+            ads.removeAll { it.asJsonObject.get("id").asString in ids }
+            JsonObject()
+        }
+        route("POST", "ads/{adId}/boost") {
+            val ad = ads.firstOrNull { it.asJsonObject.get("id").asString == path[0] }?.asJsonObject ?: return@route NotFound
+            ad.addProperty("boosted", true)
+            ad.add("isAutoBoostEnabled", body!!.asJsonObject.get("isAutoBoostEnabled"))
+            true
+        }
+        route("PATCH", "ads/{adId}/auto-boost") {
+            val ad = ads.firstOrNull { it.asJsonObject.get("id").asString == path[0] }?.asJsonObject ?: return@route NotFound
+            ad.add("isAutoBoostEnabled", body!!.asJsonObject.get("isAutoBoostEnabled"))
+            JsonObject()
+        }
 
         server.createContext("/") { exchange -> exchange.use { serve(it) } }
         server.start()
@@ -117,6 +171,23 @@ class Backend {
                 exchange.responseBody.write(json)
             }
         }
+    }
+
+    /**
+     * The user [idOrUserName] names, as [viewerId] sees them: with their followers' count and, for
+     * another signed-in user, whether they can follow or unfollow them.
+     */
+    private fun userFor(idOrUserName: String, viewerId: String?): JsonObject? {
+        val (id, stored) = users.entries.firstOrNull { (id, user) -> id == idOrUserName || user.get("userName")?.asString == idOrUserName } ?: return null
+        val user = stored.deepCopy()
+        user.addProperty("id", id)
+        val followedBy = followers[id] ?: JsonArray()
+        user.addProperty("numberOfFollowers", followedBy.size())
+        if (viewerId != null && viewerId != id) {
+            val action = if (followedBy.contains(JsonPrimitive(viewerId))) "unfollow-user" else "follow-user"
+            user.add("actions", JsonArray().apply { add(JsonObject().apply { addProperty("name", action) }) })
+        }
+        return user
     }
 
     /** The user an ID token was issued to: Firebase Auth's stand-in issues "id-token.<uid>". */

@@ -1,0 +1,67 @@
+package com.evtavio.profile
+
+import android.content.Intent
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import backend.Backend
+import com.evtavio.ProfileActivity
+import com.evtavio.core.dataSources
+import com.evtavio.entities.AppConfigurations
+import com.evtavio.entities.Endpoints
+import com.evtavio.profile.databinding.FragmentProfileBinding
+import com.evtavio.profile.viewprofile.ARG_PROFILE_USER_ID
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class ProfileActivityTest {
+    private val backend = Backend.shared
+
+    @Before
+    fun signIn() {
+        runBlocking { dataSources.saveAppConfigurations(AppConfigurations(endpoints = Endpoints(apigeeBaseUrl = backend.baseUrl))) }
+        runBlocking { dataSources.requestVerificationCode("+1 555 0009", 60, {}, {}) }
+        idle()
+        runBlocking { dataSources.verifyUser("123456"); dataSources.signIn() }
+        backend.users["seller-1"] = JsonParser.parseString("""{"name": "Sam Seller", "userName": "sam"}""") as JsonObject
+        backend.followers.remove("seller-1")
+    }
+
+    private fun idle() = repeat(10) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(50)
+    }
+
+    private fun open(userId: String): FragmentProfileBinding {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), ProfileActivity::class.java).putExtra(ARG_PROFILE_USER_ID, userId)
+        val activity = Robolectric.buildActivity(ProfileActivity::class.java, intent).setup().get()
+        idle()
+        return FragmentProfileBinding.bind(activity.findViewById(R.id.swipeToRefresh))
+    }
+
+    @Test
+    fun followingASellerCountsTheNewFollower() {
+        val profile = open("seller-1")
+        assertEquals("Sam Seller", profile.nameTextView.text.toString())
+        assertEquals("0", profile.followerNumberText.text.toString())
+
+        profile.followButton.performClick()
+        idle()
+        assertEquals("1", profile.followerNumberText.text.toString())
+        assertEquals("Unfollow", profile.followTextView.text.toString())
+    }
+
+    @Test
+    fun aProfileTheBackendDoesNotKnowShowsTheError() {
+        val profile = open("nobody")
+        assertEquals("This profile could not be loaded", profile.nameTextView.text.toString())
+    }
+}
