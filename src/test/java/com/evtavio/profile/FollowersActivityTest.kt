@@ -1,0 +1,50 @@
+package com.evtavio.profile
+
+import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
+import backend.Backend
+import com.evtavio.FollowersActivity
+import com.evtavio.core.dataSources
+import com.evtavio.entities.AppConfigurations
+import com.evtavio.entities.Endpoints
+import com.evtavio.profile.databinding.ItemFollowerCardBinding
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class FollowersActivityTest {
+
+    private fun idle() = repeat(10) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(50)
+    }
+
+    @Test
+    fun theFollowersListListsTheUsersWhoFollowTheSignedInUser() {
+        val backend = Backend.shared
+        runBlocking { dataSources.saveAppConfigurations(AppConfigurations(endpoints = Endpoints(apigeeBaseUrl = backend.baseUrl))) }
+        runBlocking { dataSources.requestVerificationCode("+1 555 0019", 60, {}, {}) }
+        idle()
+        runBlocking { dataSources.verifyUser("123456"); dataSources.signIn() }
+        backend.users["fan-1"] = JsonParser.parseString("""{"userName": "fanny"}""") as JsonObject
+        backend.followers[dataSources.loadUserId()!!] = JsonArray().apply { add("fan-1") }
+
+        val activity = Robolectric.buildActivity(FollowersActivity::class.java).setup().get()
+        idle()
+        val list = activity.requireViewById<RecyclerView>(R.id.followerRecycleView)
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 1000)
+        assertEquals(1, list.adapter!!.itemCount)
+        val row = ItemFollowerCardBinding.bind(list.findViewHolderForAdapterPosition(0)!!.itemView)
+        assertEquals("fanny", row.usernameText.text.toString())
+        assertEquals("Follow back", row.followTextView.text.toString())
+    }
+}
