@@ -10,6 +10,7 @@ import com.google.gson.JsonParser
 import com.google.gson.JsonPrimitive
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import java.lang.reflect.ParameterizedType
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
@@ -22,6 +23,8 @@ import java.util.concurrent.ConcurrentHashMap
  * its requests. The signed-in user is the one named by the request's bearer token.
  */
 class Backend {
+    /** Users by id: the app's `User` fields. */
+    val users = ConcurrentHashMap<String, JsonObject>()
     /** Locations by country: `{"key": country name, "cities": [{"key", "name"...}]}`. */
     val locations = JsonArray()
     /** The categories of pets: `{"id", "title", "icon"}`. */
@@ -37,8 +40,6 @@ class Backend {
     /** Balances and transfers by user id: `{"balance", "groups": [{"title", "amount", "items": [{"text", "date"}]}]}`. */
     val transfers = ConcurrentHashMap<String, JsonObject>()
     // profile
-    /** Users by id: the app's `User` fields. */
-    val users = ConcurrentHashMap<String, JsonObject>()
     /** The ids of each user's followers, by user id. */
     val followers = ConcurrentHashMap<String, JsonArray>()
     /** Reviews: `{"id", "revieweeId", "reviewType": "seller" or "buyer", "rating", "comment", "creationTimestamp", "reviewer": {user}}`. */
@@ -169,6 +170,23 @@ class Backend {
                 exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
                 exchange.sendResponseHeaders(200, json.size.toLong())
                 exchange.responseBody.write(json)
+            }
+        }
+    }
+
+    /**
+     * Adds [data] to the collections its keys name, as a start file gives it: an array is appended
+     * to that collection, a map's entries are put in it by key.
+     */
+    fun load(data: JsonObject) = data.entrySet().forEach { (name, value) ->
+        val field = Backend::class.java.getDeclaredField(name).apply { isAccessible = true }
+        when (val collection = field.get(this)) {
+            is JsonArray -> collection.addAll(value.asJsonArray)
+            is ConcurrentHashMap<*, *> -> {
+                val type = (field.genericType as ParameterizedType).actualTypeArguments[1]
+                @Suppress("UNCHECKED_CAST")
+                val map = collection as ConcurrentHashMap<String, Any>
+                value.asJsonObject.entrySet().forEach { (key, item) -> map[key] = Gson().fromJson(item, type) }
             }
         }
     }
