@@ -8,6 +8,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.google.gson.JsonPrimitive
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import io.getstream.cloud.StreamCloud
@@ -42,10 +43,18 @@ class Backend {
     val bankAccounts = ConcurrentHashMap<String, JsonObject>()
     /** Balances and transfers by user id: `{"balance", "groups": [{"title", "amount", "items": [{"text", "date"}]}]}`. */
     val transfers = ConcurrentHashMap<String, JsonObject>()
-
-    // listings
-    /** The ads: `{"id", "title", "price", "category", "tags", "city": {"key", "value"}, "creationTimestamp", "lat", "lng"...}`. */
+    // profile
+    /** The ids of each user's followers, by user id. */
+    val followers = ConcurrentHashMap<String, JsonArray>()
+    /** Reviews: `{"id", "revieweeId", "reviewType": "seller" or "buyer", "rating", "comment", "creationTimestamp", "reviewer": {user}}`. */
+    val reviews = JsonArray()
+    /**
+     * The ads: `{"id", "title", "price", "user": {"id"}, "status", "boosted", "isAutoBoostEnabled", "category", "tags",
+     * "city": {"key", "value"}, "creationTimestamp", "lat", "lng"...}`.
+     */
     val ads = JsonArray()
+    /** Notification tokens by user id. */
+    val notificationTokens = ConcurrentHashMap<String, String>()
 
     // Live streams
     /** Live streams by id: the app's `LiveStream` fields; each one is mirrored to Firestore's "liveStreams". */
@@ -74,7 +83,6 @@ class Backend {
         route("GET", "categories") { categories }
         route("GET", "users/banner") { JsonObject().apply { addProperty("userBanner", userBanners[userId]) } }
         route("GET", "sellers/top-rated") { topRatedSellers }
-        route("GET", "users/{id}") { users[path[0]]?.let { JsonObject().apply { add("user", it) } } ?: NotFound }
         route("POST", "video-calls") {
             val call = body!!.asJsonObject.deepCopy()
             val id = UUID.randomUUID().toString()
@@ -104,6 +112,48 @@ class Backend {
             account
         }
         route("GET", "transfers") { userId?.let(transfers::get) ?: JsonObject() }
+        // profile: a user (by id or user name) as the signed-in user sees it, following, reviews, own ads;
+        // a call that returns nothing gets {} (Retrofit's suspend Unit methods refuse an empty 204)
+        route("PUT", "users/notification-token") {
+            userId?.let { notificationTokens[it] = body!!.asJsonObject.get("token").asString }
+            JsonObject()
+        }
+        route("GET", "users/{id}") { userFor(path[0], userId)?.let { JsonObject().apply { add("user", it) } } ?: NotFound }
+        route("PUT", "users/{id}") {
+            val user = users.getOrPut(path[0]) { JsonObject() }
+            body!!.asJsonObject.entrySet().forEach { (key, value) -> user.add(key, value) }
+            JsonObject()
+        }
+        route("POST", "users/{userId}/follow") {
+            followers.getOrPut(path[0]) { JsonArray() }.apply { if (!contains(JsonPrimitive(userId))) add(userId) }
+            JsonObject()
+        }
+        route("DELETE", "users/{userId}/follow") { followers[path[0]]?.remove(JsonPrimitive(userId)); JsonObject() }
+        route("GET", "users/{userId}/followers") {
+            (followers[path[0]] ?: JsonArray()).mapNotNull { follower -> userFor(follower.asString, userId) }
+        }
+        route("GET", "reviews") {
+            reviews.map { it.asJsonObject }.filter { review ->
+                listOf("revieweeId", "reviewType").all { key -> query[key] == null || review.get(key)?.asString == query[key] }
+            }
+        }
+        route("GET", "ads/by-user") { ads.filter { it.asJsonObject.getAsJsonObject("user")?.get("id")?.asString == query["userId"] } }
+        route("DELETE", "ads/with-reason") {
+            val ids = body!!.asJsonObject.getAsJsonArray("adsIds").map { it.asString }
+            ads.removeAll { it.asJsonObject.get("id").asString in ids }
+            JsonObject()
+        }
+        route("POST", "ads/{adId}/boost") {
+            val ad = ads.firstOrNull { it.asJsonObject.get("id").asString == path[0] }?.asJsonObject ?: return@route NotFound
+            ad.addProperty("boosted", true)
+            ad.add("isAutoBoostEnabled", body!!.asJsonObject.get("isAutoBoostEnabled"))
+            true
+        }
+        route("PATCH", "ads/{adId}/auto-boost") {
+            val ad = ads.firstOrNull { it.asJsonObject.get("id").asString == path[0] }?.asJsonObject ?: return@route NotFound
+            ad.add("isAutoBoostEnabled", body!!.asJsonObject.get("isAutoBoostEnabled"))
+            JsonObject()
+        }
         // listings: search (the query matched in the ad's field named by "attribute"), categories to post in, an ad by id, posting
         route("GET", "ads/search") {
             val text = query["query"].orEmpty().lowercase()
@@ -219,6 +269,23 @@ class Backend {
         field.isJsonArray -> field.asJsonArray.flatMap(::texts)
         field.isJsonObject -> texts(field.asJsonObject.get("value"))
         else -> listOf(field.asString)
+    }
+
+    /**
+     * The user [idOrUserName] names, as [viewerId] sees them: with their followers' count and, for
+     * another signed-in user, whether they can follow or unfollow them.
+     */
+    private fun userFor(idOrUserName: String, viewerId: String?): JsonObject? {
+        val (id, stored) = users.entries.firstOrNull { (id, user) -> id == idOrUserName || user.get("userName")?.asString == idOrUserName } ?: return null
+        val user = stored.deepCopy()
+        user.addProperty("id", id)
+        val followedBy = followers[id] ?: JsonArray()
+        user.addProperty("numberOfFollowers", followedBy.size())
+        if (viewerId != null && viewerId != id) {
+            val action = if (followedBy.contains(JsonPrimitive(viewerId))) "unfollow-user" else "follow-user"
+            user.add("actions", JsonArray().apply { add(JsonObject().apply { addProperty("name", action) }) })
+        }
+        return user
     }
 
     /** The user an ID token was issued to: Firebase Auth's stand-in issues "id-token.<uid>". */
