@@ -35,6 +35,11 @@ class Backend {
     val bankAccounts = ConcurrentHashMap<String, JsonObject>()
     /** Balances and transfers by user id: `{"balance", "groups": [{"title", "amount", "items": [{"text", "date"}]}]}`. */
     val transfers = ConcurrentHashMap<String, JsonObject>()
+    // Pet profile and boosts
+    /** Pets by owner id: the fields the app sent, each with its "id". */
+    val pets = ConcurrentHashMap<String, JsonArray>()
+    /** Boosts by user id: `{"boostsCount", "history": [{"amount", "createdAt", "status"}]}`. */
+    val boosts = ConcurrentHashMap<String, JsonObject>()
 
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
     private val routes = mutableListOf<Route>()
@@ -86,6 +91,26 @@ class Backend {
             account
         }
         route("GET", "transfers") { userId?.let(transfers::get) ?: JsonObject() }
+        // Pet profile and boosts
+        route("GET", "users/{userId}/pets") { pets[path[0]] ?: JsonArray() }
+        route("POST", "users/{userId}/pets") {
+            val pet = body!!.asJsonObject.deepCopy()
+            pet.addProperty("id", UUID.randomUUID().toString())
+            pets.getOrPut(path[0]) { JsonArray() }.add(pet)
+            pet
+        }
+        route("PUT", "users/{userId}/pets/{petId}") {
+            val owned = pets[path[0]] ?: return@route NotFound
+            val index = owned.indexOfFirst { it.asJsonObject["id"]?.asString == path[1] }.takeIf { it >= 0 } ?: return@route NotFound
+            val pet = body!!.asJsonObject.deepCopy()
+            pet.addProperty("id", path[1])
+            owned[index] = pet
+            pet
+        }
+        route("GET", "boosts/balance") {
+            userId?.let(boosts::get) ?: JsonObject()
+        }
+        route("GET", "users/{userId}/boosts/history") { boosts[path[0]]?.get("history") ?: JsonArray() }
 
         server.createContext("/") { exchange -> exchange.use { serve(it) } }
         server.start()
