@@ -66,7 +66,7 @@ class Backend {
             val id = UUID.randomUUID().toString()
             call.addProperty("id", id)
             call.addProperty("callerId", userId)
-            call.addProperty("status", "CALLING")
+            call.addProperty("status", "REQUESTED")
             call.addProperty("roomId", "room-$id")
             call.addProperty("creationTimestamp", System.currentTimeMillis())
             videoCalls[id] = call
@@ -75,6 +75,15 @@ class Backend {
         route("GET", "video-calls/{callId}") { videoCalls[path[0]] ?: NotFound }
         route("POST", "video-calls/{callId}/decline") {
             videoCalls[path[0]]?.apply { addProperty("status", "DECLINED") } ?: NotFound
+        }
+        // video calls: the callee accepts (and gets its video token), the caller cancels, either ends, a timeout
+        for ((action, status) in listOf("accept" to "ACTIVE", "cancel" to "CANCELLED", "end" to "ENDED", "timeout" to "TIMEDOUT")) {
+            route("POST", "video-calls/{callId}/$action") {
+                videoCalls[path[0]]?.apply {
+                    addProperty("status", status)
+                    addProperty("token", "video-token.$userId")
+                } ?: NotFound
+            }
         }
         route("POST", "users/{userId}/bank-account") {
             val account = body!!.asJsonObject.deepCopy()

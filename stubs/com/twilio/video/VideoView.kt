@@ -4,8 +4,13 @@ package com.twilio.video
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
+import tvi.webrtc.VideoSink
 
 class VideoView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
-) : FrameLayout(context, attrs)
+) : FrameLayout(context, attrs), VideoSink {
+
+    /** Shows no frame: there are none to clear. */
+    fun clearImage() {}
+}

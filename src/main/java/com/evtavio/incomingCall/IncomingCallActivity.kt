@@ -1,10 +1,13 @@
 package com.evtavio.incomingCall
 
+import com.evtavio.R
 import com.evtavio.databinding.ActivityVideoCallBinding
 import com.evtavio.notifications.VIDEO_CALL_NOTIFICATION_ID
+import com.evtavio.presentation.FragmentsContainer
 import com.evtavio.presentation.base.BaseActivity
 
-/** The incoming video call's screen, opened by NotificationsService from a video call push. */
+/** The incoming video call's screen, opened by NotificationsService from a video call push: IncomingCallFragment. */
+@FragmentsContainer(containerId = R.id.fragmentsLayout, initialFragmentClass = IncomingCallFragment::class)
 class IncomingCallActivity : BaseActivity<ActivityVideoCallBinding>() {
 
     /** The fields of the call's push. */

@@ -380,11 +380,11 @@ class TwilioVideoCallActivity : BaseActivity<ActivityTwilioVideoCallBinding>() {
             lastCall = videoCallResponse
 
             // Checked so the log string is not built when no tree is planted.
-            if(Timber.treeCount() > 0) {
+            if(Timber.treeCount > 0) {
                 Timber.d("videoCallResponse = $videoCallResponse")
             }
 
-            if(Timber.treeCount() > 0) {
+            if(Timber.treeCount > 0) {
                 Timber.d("videoCallResponse.status = ${videoCallResponse.status}")
             }
 
@@ -419,7 +419,7 @@ class TwilioVideoCallActivity : BaseActivity<ActivityTwilioVideoCallBinding>() {
 
                     stopSound()
 
-                    if(Timber.treeCount() > 0) {
+                    if(Timber.treeCount > 0) {
                         Timber.d("else " + videoCallResponse.statusEnum)
                     }
                 }
@@ -433,7 +433,7 @@ class TwilioVideoCallActivity : BaseActivity<ActivityTwilioVideoCallBinding>() {
         viewModel.errors.share().launchCatching { error ->
             showToast(com.evtavio.presentation.R.string.error_occured)
 
-            logError(error)
+            logError(this@TwilioVideoCallActivity, error)
         }
     }
 
