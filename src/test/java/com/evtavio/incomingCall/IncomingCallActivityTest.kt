@@ -3,6 +3,7 @@ package com.evtavio.incomingCall
 import android.Manifest
 import android.app.Activity
 import android.app.Application
+import android.app.KeyguardManager
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
@@ -65,8 +66,8 @@ class IncomingCallActivityTest {
             .putExtra(VIDEO_CALL_NOTIFICATION_ID, notificationId)
     ).setup().get()
 
-    private fun waitForStatus(status: String) =
-        repeat(100) { if (backend.videoCalls["call-1"]!!["status"].asString != status) { idle(); Thread.sleep(50) } }
+    /** Waits for the screen to close after the backend's answer. */
+    private fun waitForClose(screen: Activity) = repeat(100) { if (!screen.isFinishing) { idle(); Thread.sleep(50) } }
 
     @Test
     fun aCallPushInTheForegroundOpensTheCallScreenShowingTheCaller() {
@@ -88,8 +89,7 @@ class IncomingCallActivityTest {
         val screen = callScreen(notificationId = 7)
 
         screen.requireViewById<android.view.View>(R.id.declineBtn).performClick()
-        waitForStatus("DECLINED")
-        idle()
+        waitForClose(screen)
 
         assertEquals("DECLINED", backend.videoCalls["call-1"]!!["status"].asString)
         assertTrue(shadowOf(notifications).allNotifications.isEmpty())
@@ -102,11 +102,11 @@ class IncomingCallActivityTest {
         val screen = callScreen()
 
         screen.requireViewById<android.view.View>(R.id.answerBtn).performClick()
-        waitForStatus("ACTIVE")
-        idle()
+        waitForClose(screen)
 
         val started = shadowOf(app).nextStartedActivity
         assertEquals(TwilioVideoCallActivity::class.java.name, started.component!!.className)
+        shadowOf(app.getSystemService(KeyguardManager::class.java)).setKeyguardLocked(true)
         Robolectric.buildActivity(TwilioVideoCallActivity::class.java, started).setup()
         idle()
         assertEquals("room-call-1", Video.rooms.last().name)

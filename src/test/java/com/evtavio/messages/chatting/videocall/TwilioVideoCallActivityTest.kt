@@ -2,6 +2,7 @@ package com.evtavio.messages.chatting.videocall
 
 import android.Manifest
 import android.app.Application
+import android.app.KeyguardManager
 import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
@@ -34,6 +35,8 @@ class TwilioVideoCallActivityTest {
 
     @Before
     fun selectTheChat() {
+        // A call shows over the lock screen: the shadow's keyguard dismissal needs it locked.
+        shadowOf(app.getSystemService(KeyguardManager::class.java)).setKeyguardLocked(true)
         runBlocking { DataSourcesAdapter(context = app).saveAppConfigurations(AppConfigurations(endpoints = Endpoints(apigeeBaseUrl = Backend.shared.baseUrl))) }
         DataSourcesAdapter(context = app).apply {
             saveSelectedMessagesThreadAdBuyerId("buyer-1")
@@ -76,7 +79,8 @@ class TwilioVideoCallActivityTest {
         idle()
 
         assertTrue(screen.isFinishing)
-        assertTrue(Video.rooms.last().localParticipant!!.localVideoTracks.isEmpty())
+        assertTrue(Video.rooms.last().localParticipant!!.localVideoTracks.single().isReleased)
+        assertFalse(Video.rooms.last().isConnected)
     }
 
     @Test
