@@ -1,6 +1,7 @@
 package com.evtavio
 
 import android.app.Activity
+import android.app.KeyguardManager
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.ComponentName
@@ -71,6 +72,8 @@ class Start {
         runBlocking { dataSources.saveAppConfigurations(AppConfigurations(endpoints = endpoints)) }
         input.get("signIn")?.asString?.let(::signIn)
         input.getAsJsonArray("grant")?.forEach { shadowOf(app).grantPermissions(it.asString) }
+        // A call screen asks to dismiss the lock screen; Robolectric's keyguard takes that only when locked.
+        shadowOf(app.getSystemService(KeyguardManager::class.java)).setKeyguardLocked(true)
 
         val intent = Intent().setComponent(ComponentName(app, System.getProperty("start.activity") ?: "com.evtavio.main.MainActivity"))
         System.getProperty("start.data")?.let { intent.data = Uri.parse(it) }
