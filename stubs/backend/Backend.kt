@@ -2,6 +2,9 @@
 // its data in memory and serves the paths of com.evtavio.sources.ServerEndPoints that the app's jobs call.
 package backend
 
+import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.SetOptions
 import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
@@ -35,6 +38,19 @@ class Backend {
     val bankAccounts = ConcurrentHashMap<String, JsonObject>()
     /** Balances and transfers by user id: `{"balance", "groups": [{"title", "amount", "items": [{"text", "date"}]}]}`. */
     val transfers = ConcurrentHashMap<String, JsonObject>()
+    // messages
+    /** Users by id: the app's `User` fields. */
+    val users = ConcurrentHashMap<String, JsonObject>()
+    /** The ads: `{"id", "title", "price", "currency", "user": {"id"}...}`. */
+    val ads = JsonArray()
+    /**
+     * Message threads by id: `{"id", "adId", "adTitle", "sellerId", "buyerId"}`. A message sent to one is
+     * pushed to the Realtime Database at threads/{id}/messages, and each side's copy in Firestore,
+     * users/{userId}/threads/{id}, gets it as its lastMessage.
+     */
+    val threads = ConcurrentHashMap<String, JsonObject>()
+    /** Offers by id: the fields the app sent, with "id", "threadId" and "status". */
+    val offers = ConcurrentHashMap<String, JsonObject>()
 
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
     private val routes = mutableListOf<Route>()
@@ -86,6 +102,32 @@ class Backend {
             account
         }
         route("GET", "transfers") { userId?.let(transfers::get) ?: JsonObject() }
+        // messages
+        route("GET", "users/{id}") { users[path[0]]?.let { user -> JsonObject().apply { add("user", user) } } ?: NotFound }
+        route("GET", "ads/{id}") { ad(path[0])?.let { ad -> JsonObject().apply { add("ad", ad) } } ?: NotFound }
+        route("GET", "ads/{adId}/threads") { threads.values.filter { it["adId"]?.asString == path[0] } }
+        route("POST", "threads/{threadId}/messages") {
+            val message = body!!.asJsonObject.deepCopy()
+            message.addProperty("fromId", userId)
+            postMessage(path[0], message) ?: NotFound
+        }
+        route("POST", "threads/{threadId}/archive") { archiveThread(path[0], userId!!, true) }
+        route("DELETE", "threads/{threadId}/archive") { archiveThread(path[0], userId!!, false) }
+        route("POST", "offers") {
+            val offer = body!!.asJsonObject.deepCopy()
+            val id = UUID.randomUUID().toString()
+            offer.addProperty("id", id)
+            offer.addProperty("status", "CREATED")
+            offers[id] = offer
+            val message = JsonObject()
+            message.addProperty("type", "OFFER")
+            message.addProperty("event", "CREATED")
+            message.addProperty("fromId", userId)
+            message.add("amount", offer["amount"])
+            message.add("currency", ad(threads[offer["threadId"]?.asString]?.get("adId")?.asString)?.get("currency"))
+            postMessage(offer["threadId"].asString, message) ?: return@route NotFound
+            offer
+        }
 
         server.createContext("/") { exchange -> exchange.use { serve(it) } }
         server.start()
@@ -118,6 +160,30 @@ class Backend {
             }
         }
     }
+
+    private fun ad(id: String?) = ads.map { it.asJsonObject }.firstOrNull { it["id"]?.asString == id }
+
+    /** Pushes the message, stamped now, to the thread's messages and to each side's last message. */
+    private fun postMessage(threadId: String, message: JsonObject): JsonObject? {
+        val thread = threads[threadId] ?: return null
+        message.addProperty("timestamp", System.currentTimeMillis())
+        val fields = Gson().fromJson(message, Map::class.java)
+        FirebaseDatabase.getInstance().getReference("threads/$threadId/messages").push().setValue(fields)
+        for (side in listOf("sellerId", "buyerId")) {
+            val update = mapOf("threadId" to threadId, "lastMessage" to fields, "updatedAt" to message["timestamp"].asLong)
+            userThread(thread[side].asString, threadId).set(update, SetOptions.merge())
+        }
+        return message
+    }
+
+    private fun archiveThread(threadId: String, userId: String, archived: Boolean): Any {
+        if (!threads.containsKey(threadId)) return NotFound
+        userThread(userId, threadId).set(mapOf("archived" to archived), SetOptions.merge())
+        return Unit
+    }
+
+    private fun userThread(userId: String, threadId: String) =
+        FirebaseFirestore.getInstance().collection("users").document(userId).collection("threads").document(threadId)
 
     /** The user an ID token was issued to: Firebase Auth's stand-in issues "id-token.<uid>". */
     private fun userIdOf(token: String): String = token.removePrefix("id-token.")

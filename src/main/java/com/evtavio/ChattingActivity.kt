@@ -1,9 +1,17 @@
 package com.evtavio
 
 import com.evtavio.databinding.ActivityChattingBinding
+import com.evtavio.messages.chatting.ChattingFragment
+import com.evtavio.presentation.FragmentsContainer
+import com.evtavio.presentation.LayoutId
+import com.evtavio.presentation.StatusProgressBar
 import com.evtavio.presentation.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 
+/** The chat of the thread saved in the data layer (its id, ad and both sides), in ChattingFragment. */
+@FragmentsContainer(containerId = R.id.fragmentsLayout, initialFragmentClass = ChattingFragment::class)
+@LayoutId(layoutId = R.layout.activity_chatting)
+@StatusProgressBar(progressBarId = R.id.chattingStatusProgressBar)
 @AndroidEntryPoint
 class ChattingActivity : BaseActivity<ActivityChattingBinding>() {
 

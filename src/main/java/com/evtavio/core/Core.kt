@@ -12,3 +12,7 @@ annotation class CoreIntegration
 /** Marks a function that holds a rule of the business. */
 @Target(AnnotationTarget.FUNCTION)
 annotation class BusinessRule
+
+/** The app's [dataSources], for code that reaches them through a call. */
+@JvmName("dataSourcesOf")
+fun getDataSources(): DataSourcesPort = dataSources

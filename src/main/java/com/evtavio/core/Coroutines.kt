@@ -2,6 +2,7 @@ package com.evtavio.core
 
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.Subject
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CancellationException
@@ -36,6 +37,9 @@ suspend fun <T> returnSuspended(onError: (Throwable) -> Unit = {}, block: suspen
 
 /** The subject's current value; it must have one. */
 operator fun <T : Any> BehaviorSubject<T>.invoke(): T = value!!
+
+/** Emits [value] to the subject's observers. */
+operator fun <T : Any> Subject<T>.invoke(value: T) = onNext(value)
 
 /** Runs [action] on every item and on the error. */
 fun <T> Observable<T>.doOnNextOrOnError(action: () -> Unit): Observable<T> =

@@ -30,3 +30,9 @@ fun logWarn(message: String) = logger.warn(TAG, message, emptyMap())
 
 fun logWarn(source: Any, message: String, data: Map<String, String>, extra: Map<String, String> = emptyMap()) =
     logger.warn(source.javaClass.simpleName, message, data + extra)
+
+fun getLogger(): logger = logger
+
+/** Logs [throwable] with [data] under the app's tag. */
+fun logger.logError(throwable: Throwable, data: Map<String, String> = emptyMap()) =
+    error(TAG, throwable.toString(), throwable, data)

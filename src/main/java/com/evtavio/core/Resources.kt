@@ -34,3 +34,5 @@ object resources {
         return location?.let { GeoLocation(it.latitude, it.longitude) }
     }
 }
+
+fun getResources(): resources = resources

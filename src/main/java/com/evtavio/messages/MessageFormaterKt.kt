@@ -6,7 +6,6 @@ import com.evtavio.core.getDataSources
 import com.evtavio.core.getLogger
 import com.evtavio.core.getResources
 import com.evtavio.core.logError
-import com.evtavio.dependencies.utils.formatWithComma
 import com.evtavio.dependencies.utils.getHtmlString
 import com.evtavio.dependencies.utils.isStagingOrDebug
 import com.evtavio.entities.ChatMessage

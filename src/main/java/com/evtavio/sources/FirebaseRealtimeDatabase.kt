@@ -32,8 +32,11 @@ class FirebaseRealtimeDatabase(private val database: FirebaseDatabase = Firebase
         return reference.key!!
     }
 
+    /** The thread's messages, each marked sent: the database has it. */
     fun observeOnThread(threadId: String): Observable<List<ChatMessage>> =
-        observe("threads/$threadId/messages") { snapshot -> snapshot.children.mapNotNull { it.getValue(ChatMessage::class.java) } }
+        observe("threads/$threadId/messages") { snapshot ->
+            snapshot.children.mapNotNull { it.getValue(ChatMessage::class.java)?.apply { sent = true } }
+        }
 
     fun observeIsPhoneNumberDetectedInThread(threadId: String): Observable<Boolean?> =
         observe("threads/$threadId/isPhoneNumberDetected") { it.getValue(Boolean::class.java) ?: false }

@@ -1,19 +1,25 @@
 package com.evtavio.messages.chatting
 
 import androidx.core.view.GravityCompat
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.evtavio.core.dataSources
+import com.evtavio.core.launchCatching
 import com.evtavio.core.doOnNextOrOnError
 import com.evtavio.core.invoke
 import com.evtavio.core.returnSuspended
 import com.evtavio.entities.Ad
 import com.evtavio.entities.ChatMessage
+import com.evtavio.entities.MessageType
 import com.evtavio.entities.MessagesThreadDetails
 import com.evtavio.entities.user.User
 import io.reactivex.Observable
 import io.reactivex.Scheduler
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.BiFunction
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
 import io.reactivex.subjects.Subject
 
 /**
@@ -34,7 +40,7 @@ suspend fun requestAd(messagesThreadDetails: MessagesThreadDetails,
                       errors: Errors,
                       progressingAd: Progressing,
                       threadHasListing: BehaviorSubject<Boolean>,
-                      requester: suspend () -> Ad = { dataSources.requestAdById(messagesThreadDetails.adId!!) }
+                      requester: suspend () -> Ad = { dataSources.requestAdById(messagesThreadDetails.adId!!)!! }
 ): Ad? {
     // On failure the error goes out and the thread is marked as having no listing. The default
     // requester throws if adId is null.
@@ -169,4 +175,65 @@ fun List<IMessageWithStatus>.addSuggestionMessage(currentUserId: String, isSelle
                         ), isSeller, gravity)
         )
     }
+}
+
+/**
+ * The chat of the thread saved in the data layer (its id, ad and both sides, as the threads list
+ * and the notifications save them): the listing, both users and the messages, which arrive from
+ * the Realtime Database. A message the user sends shows at once and is marked sent when the
+ * database has it.
+ */
+class ChattingViewModel : ViewModel() {
+    val threadId = dataSources.loadSelectedMessagesThreadId()!!
+    val messagesThreadDetails = MessagesThreadDetails(
+        dataSources.loadSelectedMessagesThreadAdId(),
+        dataSources.loadSelectedMessagesThreadAdSellerId(),
+        dataSources.loadSelectedMessagesThreadAdBuyerId()
+    )
+    val currentUserId = dataSources.loadUserId()!!
+    val isSeller = currentUserId == messagesThreadDetails.sellerId
+    val errors: Errors = PublishSubject.create()
+    val progressingMessages: Progressing = BehaviorSubject.createDefault(true)
+    val threadHasListing: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(true)
+    val ad: BehaviorSubject<Ad> = BehaviorSubject.create()
+    val users: BehaviorSubject<Users> = BehaviorSubject.create()
+    val messages: BehaviorSubject<List<IMessageWithStatus>> = BehaviorSubject.create()
+    private val localMessages = BehaviorSubject.createDefault(emptyList<ChatMessage>())
+    private val disposables = CompositeDisposable()
+
+    init {
+        viewModelScope.launchCatching {
+            requestAd(messagesThreadDetails, errors, BehaviorSubject.create(), threadHasListing)?.let(ad::onNext)
+            // A side the backend does not know is still shown, by its id.
+            val users = createUsers(currentUserId, messagesThreadDetails) { id ->
+                returnSuspended { dataSources.requestUserById(id) } ?: User(id)
+            }
+            this@ChattingViewModel.users.onNext(users)
+            disposables.add(
+                messagesObservable(threadId, users, isSeller, errors, progressingMessages, localMessagesSubject = localMessages)
+                    .map { it.addHeaderTipMessage(currentUserId, isSeller) }
+                    .subscribe(messages::onNext, errors::onNext)
+            )
+        }
+    }
+
+    fun sendText(text: String) = send(ChatMessage(text, fromId = currentUserId, timestamp = System.currentTimeMillis(), type = MessageType.TEXT.value))
+
+    fun sendLocation(latitude: Double, longitude: Double) = send(
+        ChatMessage(
+            fromId = currentUserId, timestamp = System.currentTimeMillis(), type = MessageType.LOCATION.value,
+            latitude = latitude, longitude = longitude, address = "$latitude, $longitude"
+        )
+    )
+
+    private fun send(message: ChatMessage) {
+        localMessages(localMessages() + message)
+        viewModelScope.launchCatching {
+            returnSuspended(errors::onNext) {
+                dataSources.sendChattingMessage(threadId, message, getBotName().takeIf { it != BotName.NO_BOT }?.name)
+            }
+        }
+    }
+
+    override fun onCleared() = disposables.dispose()
 }

@@ -1,0 +1,157 @@
+package com.evtavio.messages
+
+import android.Manifest
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+import backend.Backend
+import com.evtavio.ChattingActivity
+import com.evtavio.R
+import com.evtavio.core.dataSources
+import com.evtavio.entities.AppConfigurations
+import com.evtavio.entities.ChatMessage
+import com.evtavio.entities.Endpoints
+import com.google.firebase.database.FirebaseDatabase
+import com.google.gson.JsonObject
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h2000dp")
+class ChattingActivityTest {
+
+    private val backend = Backend.shared
+
+    private fun idle() = repeat(10) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(50)
+    }
+
+    private fun signIn(phone: String): String = runBlocking {
+        dataSources.saveAppConfigurations(AppConfigurations(endpoints = Endpoints(apigeeBaseUrl = backend.baseUrl)))
+        dataSources.requestVerificationCode(phone, 60, {}, {})
+        idle()
+        dataSources.verifyUser("123456")
+        dataSources.loadUserId()!!
+    }
+
+    /** A thread between a seller and a buyer about an ad, its messages in the Realtime Database. */
+    private fun thread(id: String, sellerId: String, buyerId: String, vararg messages: ChatMessage) {
+        for ((userId, name) in listOf(sellerId to "Sam Seller", buyerId to "Bea Buyer")) {
+            backend.users[userId] = JsonObject().apply { addProperty("id", userId); addProperty("name", name) }
+        }
+        backend.threads[id] = JsonObject().apply {
+            addProperty("id", id); addProperty("adId", "ad-$id"); addProperty("sellerId", sellerId); addProperty("buyerId", buyerId)
+        }
+        messages.forEach { FirebaseDatabase.getInstance().getReference("threads/$id/messages").push().setValue(it) }
+    }
+
+    private fun openChat(threadId: String, sellerId: String, buyerId: String): ChattingActivity {
+        dataSources.saveSelectedMessagesThreadId(threadId)
+        dataSources.saveSelectedMessagesThreadAdId("ad-$threadId")
+        dataSources.saveSelectedMessagesThreadAdTitle("Golden retriever puppy")
+        dataSources.saveSelectedMessagesThreadAdSellerId(sellerId)
+        dataSources.saveSelectedMessagesThreadAdBuyerId(buyerId)
+        return Robolectric.buildActivity(ChattingActivity::class.java).setup().get().also { idle() }
+    }
+
+    private fun View.texts(): List<String> = when (this) {
+        is TextView -> listOf(text.toString())
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
+    }
+
+    private fun ChattingActivity.messages() = requireViewById<View>(R.id.chattingMessagesList).texts().joinToString("\n")
+
+    private val specialMessages = arrayOf(
+        ChatMessage(fromId = "phone-15550101", timestamp = 1, type = "OFFER", event = "CREATED", currency = "AED", amount = 1500.0),
+        ChatMessage(fromId = "phone-15550101", timestamp = 2, type = "REVIEW", event = "CREATED", reviewerId = "phone-15550101"),
+        ChatMessage(fromId = "phone-15550100", timestamp = 3, type = "DEPOSIT", event = "CREATED", currency = "AED", amount = 300.0),
+        ChatMessage(fromId = "phone-15550100", timestamp = 4, type = "VIDEO_CALL", event = "DECLINED"),
+        ChatMessage(fromId = "phone-15550101", timestamp = 5, type = "OFFER", event = "REJECTED", currency = "AED", amount = 1500.0)
+    )
+
+    @Test
+    fun eachSideReadsTheSpecialMessagesFromItsSide() {
+        val seller = "phone-15550100"
+        val buyer = "phone-15550101"
+        thread("t-special", seller, buyer, *specialMessages)
+        val sides = mapOf(
+            "+1 555 0100" to listOf(
+                "Offer Received", "You received an offer for AED 1,500.", "You received a review",
+                "You requested a payment of", "Your request for a video call was rejected", "You rejected the offer for AED 1,500"
+            ),
+            "+1 555 0101" to listOf(
+                "You made an offer for AED 1,500", "You left a review for the seller", "The seller has requested a payment of AED 300",
+                "You have rejected the request to join a video call", "Offer Rejected", "Your offer for AED 1,500 was rejected by the seller."
+            )
+        )
+        for ((phone, expected) in sides) {
+            signIn(phone)
+            val activity = openChat("t-special", seller, buyer)
+            val texts = activity.messages()
+            expected.forEach { assertTrue(texts, texts.contains(it)) }
+            val otherSide = if (phone.endsWith("0100")) "Bea Buyer" else "Sam Seller"
+            assertEquals(otherSide, activity.requireViewById<TextView>(R.id.chattingTitleTv).text.toString())
+        }
+    }
+
+    @Test
+    fun aSentTextReachesTheBackendAndShowsSent() {
+        val buyer = signIn("+1 555 0102")
+        thread("t-send", "phone-15550100", buyer, ChatMessage("Is the puppy still available?", fromId = "phone-15550100", timestamp = 1, type = "TEXT"))
+        val activity = openChat("t-send", "phone-15550100", buyer)
+        activity.requireViewById<EditText>(R.id.messageInput).setText("Yes please, tomorrow?")
+        activity.requireViewById<View>(R.id.messageSendButton).performClick()
+        idle()
+        assertTrue(activity.messages().contains("Yes please, tomorrow?"))
+        val statuses = activity.requireViewById<ViewGroup>(R.id.chattingMessagesList).findViewsWithStatus()
+        assertEquals(listOf("Sent"), statuses)
+        assertEquals("", activity.requireViewById<EditText>(R.id.messageInput).text.toString())
+    }
+
+    private fun ViewGroup.findViewsWithStatus(): List<String> = (0 until childCount).map { getChildAt(it) }.flatMap { child ->
+        when {
+            child is ImageView && child.id == R.id.status -> listOf(child.contentDescription.toString())
+            child is ViewGroup -> child.findViewsWithStatus()
+            else -> emptyList()
+        }
+    }
+
+    @Test
+    fun sharingTheLocationNeedsThePermission() {
+        val buyer = signIn("+1 555 0103")
+        thread("t-location", "phone-15550100", buyer)
+        dataSources.saveLatitude("25.2048")
+        dataSources.saveLongitude("55.2708")
+        val activity = openChat("t-location", "phone-15550100", buyer)
+
+        activity.requireViewById<View>(R.id.attachmentButton).performClick()
+        idle()
+        ShadowDialog.getLatestDialog().requireViewById<View>(R.id.shareLocation).performClick()
+        idle()
+        // Denied for good: nothing is sent and the user is sent to the settings.
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.fragmentsLayout)!!
+        fragment.onRequestPermissionsResult(0, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), intArrayOf(-1, -1))
+        idle()
+        assertTrue(activity.messages(), !activity.messages().contains("25.2048"))
+        val settings = ShadowDialog.getLatestDialog().requireViewById<TextView>(android.R.id.message).text.toString()
+        assertEquals(activity.getString(R.string.location_permission_denied), settings)
+
+        shadowOf(activity.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        fragment.onRequestPermissionsResult(0, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), intArrayOf(0, 0))
+        idle()
+        assertTrue(activity.messages(), activity.messages().contains("25.2048, 55.2708"))
+    }
+}
