@@ -42,8 +42,6 @@ class Backend {
     /** Balances and transfers by user id: `{"balance", "groups": [{"title", "amount", "items": [{"text", "date"}]}]}`. */
     val transfers = ConcurrentHashMap<String, JsonObject>()
     // messages
-    /** Users by id: the app's `User` fields. */
-    val users = ConcurrentHashMap<String, JsonObject>()
     /** The ads: `{"id", "title", "price", "currency", "user": {"id"}...}`. */
     val ads = JsonArray()
     /**
@@ -107,7 +105,6 @@ class Backend {
         }
         route("GET", "transfers") { userId?.let(transfers::get) ?: JsonObject() }
         // messages
-        route("GET", "users/{id}") { users[path[0]]?.let { user -> JsonObject().apply { add("user", user) } } ?: NotFound }
         route("GET", "ads/{id}") { ad(path[0])?.let { ad -> JsonObject().apply { add("ad", ad) } } ?: NotFound }
         route("GET", "ads/{adId}/threads") { threads.values.filter { it["adId"]?.asString == path[0] } }
         route("POST", "threads/{threadId}/messages") {
