@@ -673,8 +673,9 @@ class DataSourcesAdapter
     override suspend fun reportUser(reportUserBody: ReportUserBody) =
         serverEndPoints.reportUser(reportUserBody)
 
+    // Retrofit reads no Response<Nothing>: the call answers with no body, so this gives null.
     override suspend fun archiveChat(threadId: String) =
-        serverEndPoints.archiveChat(threadId).body()
+        serverEndPoints.archiveChat(threadId).let { null }
 
     override suspend fun unArchiveChat(threadId: String) =
         serverEndPoints.unArchiveChat(threadId).body()

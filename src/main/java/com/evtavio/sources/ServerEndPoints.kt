@@ -566,7 +566,7 @@ interface ServerEndPoints {
     suspend fun openThread(@Path("threadId") threadId: String)
 
     @POST("threads/{threadId}/archive")
-    suspend fun archiveChat(@Path("threadId") threadId: String): RetrofitResponse<Nothing>
+    suspend fun archiveChat(@Path("threadId") threadId: String): RetrofitResponse<Void>
 
     @DELETE("threads/{threadId}/archive")
     suspend fun unArchiveChat(@Path("threadId") threadId: String): RetrofitResponse<Void>

@@ -1,0 +1,98 @@
+package com.evtavio.messages
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import backend.Backend
+import com.evtavio.ChattingActivity
+import com.evtavio.NavigationPath
+import com.evtavio.R
+import com.evtavio.core.dataSources
+import com.evtavio.entities.AppConfigurations
+import com.evtavio.entities.Endpoints
+import com.evtavio.main.MainActivity
+import com.evtavio.messages.threads.archive.ArchiveListingActivity
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.gson.JsonObject
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class MessagesListTest {
+
+    private val backend = Backend.shared
+
+    private fun idle() = repeat(10) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(50)
+    }
+
+    private fun View.texts(): List<String> = when (this) {
+        is TextView -> listOf(text.toString())
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
+    }
+
+    private fun View.row(text: String): View? = (this as? ViewGroup)?.let { group ->
+        (0 until group.childCount).map(group::getChildAt).firstNotNullOfOrNull { child ->
+            if (child.isLongClickable && text in child.texts()) child else child.row(text)
+        }
+    }
+
+    private fun longPressAndChoose(root: View, text: String, action: Int) {
+        root.row(text)!!.performLongClick()
+        idle()
+        ShadowDialog.getLatestDialog().requireViewById<View>(action).performClick()
+        idle()
+    }
+
+    @Test
+    fun theThreadsListOpensTheChatAndArchivingMovesAThread() {
+        val userId = runBlocking {
+            dataSources.saveAppConfigurations(AppConfigurations(endpoints = Endpoints(apigeeBaseUrl = backend.baseUrl)))
+            dataSources.requestVerificationCode("+1 555 0200", 60, {}, {})
+            idle()
+            dataSources.verifyUser("123456")
+            dataSources.loadUserId()!!
+        }
+        for ((id, name) in listOf("t-cat" to "Layla Haddad", "t-dog" to "Omar Khalil")) {
+            backend.threads[id] = JsonObject().apply { addProperty("id", id); addProperty("sellerId", "seller-$id"); addProperty("buyerId", userId) }
+            FirebaseFirestore.getInstance().collection("users").document(userId).collection("threads").document(id).set(
+                mapOf("threadId" to id, "adId" to "ad-$id", "adTitle" to "Ad $id", "sellerId" to "seller-$id", "buyerId" to userId,
+                    "userName" to name, "role" to "BUYER", "archived" to false, "updatedAt" to 1L,
+                    "lastMessage" to mapOf("text" to "Hello from $name", "type" to "TEXT"))
+            )
+        }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.binding.mainBottomNavigationView.selectedItemId = NavigationPath.Messages.selectedItemId
+        idle()
+        val root = main.window.decorView
+        assertTrue(root.texts().containsAll(listOf("Layla Haddad", "Hello from Layla Haddad", "Omar Khalil", "Ad t-dog")))
+
+        root.row("Layla Haddad")!!.performClick()
+        assertEquals(ChattingActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+        assertEquals("t-cat", dataSources.loadSelectedMessagesThreadId())
+
+        longPressAndChoose(root, "Omar Khalil", R.id.archiveChat)
+        assertFalse(root.texts().contains("Omar Khalil"))
+
+        main.requireViewById<View>(R.id.archivedChatsButton).performClick()
+        assertEquals(ArchiveListingActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+        val archive = Robolectric.buildActivity(ArchiveListingActivity::class.java).setup().get()
+        idle()
+        val archived = archive.window.decorView
+        assertTrue(archived.texts().contains("Omar Khalil"))
+        longPressAndChoose(archived, "Omar Khalil", R.id.unArchiveChat)
+        assertFalse(archived.texts().contains("Omar Khalil"))
+        assertTrue(root.texts().contains("Omar Khalil"))
+    }
+}
