@@ -2,7 +2,9 @@
 // its data in memory and serves the paths of com.evtavio.sources.ServerEndPoints that the app's jobs call.
 package backend
 
+import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.SetOptions
 import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
@@ -50,7 +52,7 @@ class Backend {
     val reviews = JsonArray()
     /**
      * The ads: `{"id", "title", "price", "user": {"id"}, "status", "boosted", "isAutoBoostEnabled", "category", "tags",
-     * "city": {"key", "value"}, "creationTimestamp", "lat", "lng"...}`.
+     * "city": {"key", "value"}, "creationTimestamp", "lat", "lng", "currency"...}`.
      */
     val ads = JsonArray()
     /** Notification tokens by user id. */
@@ -67,6 +69,16 @@ class Backend {
     val pets = ConcurrentHashMap<String, JsonArray>()
     /** Boosts by user id: `{"boostsCount", "history": [{"amount", "createdAt", "status"}]}`. */
     val boosts = ConcurrentHashMap<String, JsonObject>()
+
+    // messages
+    /**
+     * Message threads by id: `{"id", "adId", "adTitle", "sellerId", "buyerId"}`. A message sent to one is
+     * pushed to the Realtime Database at threads/{id}/messages, and each side's copy in Firestore,
+     * users/{userId}/threads/{id}, gets it as its lastMessage.
+     */
+    val threads = ConcurrentHashMap<String, JsonObject>()
+    /** Offers by id: the fields the app sent, with "id", "threadId" and "status". */
+    val offers = ConcurrentHashMap<String, JsonObject>()
 
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
     private val routes = mutableListOf<Route>()
@@ -249,6 +261,30 @@ class Backend {
             userId?.let(boosts::get) ?: JsonObject()
         }
         route("GET", "users/{userId}/boosts/history") { boosts[path[0]]?.get("history") ?: JsonArray() }
+        // messages
+        route("GET", "ads/{adId}/threads") { threads.values.filter { it["adId"]?.asString == path[0] } }
+        route("POST", "threads/{threadId}/messages") {
+            val message = body!!.asJsonObject.deepCopy()
+            message.addProperty("fromId", userId)
+            postMessage(path[0], message) ?: NotFound
+        }
+        route("POST", "threads/{threadId}/archive") { archiveThread(path[0], userId!!, true) }
+        route("DELETE", "threads/{threadId}/archive") { archiveThread(path[0], userId!!, false) }
+        route("POST", "offers") {
+            val offer = body!!.asJsonObject.deepCopy()
+            val id = UUID.randomUUID().toString()
+            offer.addProperty("id", id)
+            offer.addProperty("status", "CREATED")
+            offers[id] = offer
+            val message = JsonObject()
+            message.addProperty("type", "OFFER")
+            message.addProperty("event", "CREATED")
+            message.addProperty("fromId", userId)
+            message.add("amount", offer["amount"])
+            message.add("currency", ad(threads[offer["threadId"]?.asString]?.get("adId")?.asString)?.get("currency"))
+            postMessage(offer["threadId"].asString, message) ?: return@route NotFound
+            offer
+        }
 
         server.createContext("/") { exchange -> exchange.use { serve(it) } }
         server.start()
@@ -281,6 +317,30 @@ class Backend {
             }
         }
     }
+
+    private fun ad(id: String?) = ads.map { it.asJsonObject }.firstOrNull { it["id"]?.asString == id }
+
+    /** Pushes the message, stamped now, to the thread's messages and to each side's last message. */
+    private fun postMessage(threadId: String, message: JsonObject): JsonObject? {
+        val thread = threads[threadId] ?: return null
+        message.addProperty("timestamp", System.currentTimeMillis())
+        val fields = Gson().fromJson(message, Map::class.java)
+        FirebaseDatabase.getInstance().getReference("threads/$threadId/messages").push().setValue(fields)
+        for (side in listOf("sellerId", "buyerId")) {
+            val update = mapOf("threadId" to threadId, "lastMessage" to fields, "updatedAt" to message["timestamp"].asLong)
+            userThread(thread[side].asString, threadId).set(update, SetOptions.merge())
+        }
+        return message
+    }
+
+    private fun archiveThread(threadId: String, userId: String, archived: Boolean): Any {
+        if (!threads.containsKey(threadId)) return NotFound
+        userThread(userId, threadId).set(mapOf("archived" to archived), SetOptions.merge())
+        return Unit
+    }
+
+    private fun userThread(userId: String, threadId: String) =
+        FirebaseFirestore.getInstance().collection("users").document(userId).collection("threads").document(threadId)
 
     /**
      * Adds [data] to the collections its keys name, as a start file gives it: an array is appended
