@@ -16,9 +16,8 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import backend.Backend
 import com.evtavio.core.dataSources
-import com.evtavio.entities.AppConfigurations
-import com.evtavio.entities.Endpoints
 import com.evtavio.notifications.NotificationsService
+import com.evtavio.sources.remoteConfigurations
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.messaging.RemoteMessage
@@ -66,11 +65,16 @@ class Start {
         input.getAsJsonObject("database")?.entrySet()?.forEach { (path, value) ->
             FirebaseDatabase.getInstance().getReference(path).setValue(Gson().fromJson(value, Any::class.java))
         }
-        val endpoints = Endpoints(apigeeBaseUrl = backend.baseUrl)
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("endpoints" to """{"apigeeBaseUrl": "${backend.baseUrl}"}"""))
-        runBlocking {
-            dataSources.saveAppConfigurations(AppConfigurations(endpoints = endpoints, getStreamCacheProxyBaseURL = backend.baseUrl.trimEnd('/')))
-        }
+        val remoteConfig = input.getAsJsonObject("remoteConfig")?.entrySet().orEmpty()
+            .associate { (key, value) -> key to if (value.isJsonPrimitive) value.asString else value.toString() }
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(remoteConfig + mapOf(
+            "endpoints" to """{"apigeeBaseUrl": "${backend.baseUrl}"}""",
+            "getStreamCacheProxyBaseURL" to backend.baseUrl.trimEnd('/')
+        ))
+        // the app's own configuration path; its result comes through the main looper
+        val configuration = remoteConfigurations.fetchRemoteConfig()
+        shadowOf(Looper.getMainLooper()).idle()
+        runBlocking { dataSources.saveAppConfigurations(configuration.blockingGet()) }
         input.get("signIn")?.asString?.let(::signIn)
         input.getAsJsonArray("grant")?.forEach { shadowOf(app).grantPermissions(it.asString) }
 
