@@ -43,6 +43,12 @@ class Backend {
     /** The ads: `{"id", "title", "price", "category", "tags", "city": {"key", "value"}, "creationTimestamp", "lat", "lng"...}`. */
     val ads = JsonArray()
 
+    // pet finder
+    /** The breeds the pet finder suggests from: `{"name", "description"}`. */
+    val breeds = JsonArray()
+    /** The auto-pilot requests received, each with the "userId" that sent it. */
+    val autoPilotRequests = JsonArray()
+
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
     private val routes = mutableListOf<Route>()
 
@@ -120,6 +126,25 @@ class Backend {
             ad.addProperty("creationTimestamp", System.currentTimeMillis())
             ads.add(ad)
             ad
+        }
+        // pet finder: breeds scored by the share of the description's words found in their name or description
+        route("POST", "pet-finder") {
+            val words = body!!.asJsonObject.get("description").asString.lowercase().split(Regex("\\W+")).filter { it.length > 2 }.toSet()
+            val scored = breeds.map { it.asJsonObject }.map { breed ->
+                val text = (breed.get("name").asString + " " + breed.get("description").asString).lowercase()
+                breed to if (words.isEmpty()) 0 else words.count { it in text } * 100 / words.size
+            }
+            JsonObject().apply {
+                add("breeds", JsonArray().apply {
+                    scored.filter { it.second > 0 }.sortedByDescending { it.second }.forEach { (breed, score) ->
+                        add(breed.deepCopy().apply { addProperty("score", score) })
+                    }
+                })
+            }
+        }
+        route("POST", "pet-finder/auto-pilot") {
+            // answered with the request as recorded: the app's Retrofit takes an empty 204 for a missing body
+            body!!.asJsonObject.deepCopy().apply { addProperty("userId", userId) }.also(autoPilotRequests::add)
         }
 
         server.createContext("/") { exchange -> exchange.use { serve(it) } }
