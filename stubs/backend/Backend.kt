@@ -80,6 +80,12 @@ class Backend {
     /** Offers by id: the fields the app sent, with "id", "threadId" and "status". */
     val offers = ConcurrentHashMap<String, JsonObject>()
 
+    // pet finder
+    /** The breeds the pet finder suggests from: `{"name", "description"}`. */
+    val breeds = JsonArray()
+    /** The auto-pilot requests received, each with the "userId" that sent it. */
+    val autoPilotRequests = JsonArray()
+
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
     private val routes = mutableListOf<Route>()
 
@@ -284,6 +290,25 @@ class Backend {
             message.add("currency", ad(threads[offer["threadId"]?.asString]?.get("adId")?.asString)?.get("currency"))
             postMessage(offer["threadId"].asString, message) ?: return@route NotFound
             offer
+        }
+        // pet finder: breeds scored by the share of the description's words found in their name or description
+        route("POST", "pet-finder") {
+            val words = body!!.asJsonObject.get("description").asString.lowercase().split(Regex("\\W+")).filter { it.length > 2 }.toSet()
+            val scored = breeds.map { it.asJsonObject }.map { breed ->
+                val text = (breed.get("name").asString + " " + breed.get("description").asString).lowercase()
+                breed to if (words.isEmpty()) 0 else words.count { it in text } * 100 / words.size
+            }
+            JsonObject().apply {
+                add("breeds", JsonArray().apply {
+                    scored.filter { it.second > 0 }.sortedByDescending { it.second }.forEach { (breed, score) ->
+                        add(breed.deepCopy().apply { addProperty("score", score) })
+                    }
+                })
+            }
+        }
+        route("POST", "pet-finder/auto-pilot") {
+            // answered with the request as recorded: the app's Retrofit takes an empty 204 for a missing body
+            body!!.asJsonObject.deepCopy().apply { addProperty("userId", userId) }.also(autoPilotRequests::add)
         }
 
         server.createContext("/") { exchange -> exchange.use { serve(it) } }
