@@ -20,6 +20,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import android.widget.ListView
+import androidx.recyclerview.widget.RecyclerView
+import com.evtavio.profile.databinding.RowEditableAdBinding
 
 @RunWith(RobolectricTestRunner::class)
 class ProfileActivityTest {
@@ -63,5 +66,21 @@ class ProfileActivityTest {
     fun aProfileTheBackendDoesNotKnowShowsTheError() {
         val profile = open("nobody")
         assertEquals("This profile could not be loaded", profile.nameTextView.text.toString())
+    }
+
+    @Test
+    fun deletingAnOwnListingRemovesItFromTheList() {
+        val me = dataSources.loadUserId()!!
+        backend.users[me] = JsonParser.parseString("""{"name": "Me"}""") as JsonObject
+        backend.ads.add(JsonParser.parseString("""{"id": "ad-own", "title": "Old bike", "status": "1", "user": {"id": "$me"}}"""))
+        val profile = open(me)
+        val list = profile.root.findViewById<RecyclerView>(R.id.listingsRecyclerView)!!
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        assertEquals(1, list.adapter!!.itemCount)
+        RowEditableAdBinding.bind(list.getChildAt(0)).contextMenu.performClick()
+        val menu = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).latestPopupWindow.contentView.let { it as? ListView ?: (it as android.view.ViewGroup).getChildAt(0) as ListView }
+        menu.performItemClick(null, 1, 0)
+        idle()
+        assertEquals(0, profile.root.findViewById<RecyclerView>(R.id.listingsRecyclerView)!!.adapter!!.itemCount)
     }
 }

@@ -20,6 +20,7 @@ import com.evtavio.entities.user.User
 import com.evtavio.presentation.base.BaseFragment
 import com.evtavio.presentation.showToast
 import com.evtavio.profile.R
+import com.evtavio.profile.viewprofile.listings.ProfileListingsFragment
 import com.evtavio.profile.databinding.FragmentProfileBinding
 import com.evtavio.splash.ACTION_OPEN_FOLLOW_TIME_LINE
 import com.evtavio.splash.PROFILE_REFERRAL_INVITE_DEEP_LINK_ACTION
@@ -151,7 +152,8 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
     private fun pageOf(tab: ProfileTab, userId: String?) = when (tab) {
         ProfileTab.REVIEWS -> ProfileReviewsFragment()
         ProfileTab.ABOUT -> AboutProfileFragment()
-        ProfileTab.LISTINGS, ProfileTab.TIMELINE -> EmptyTabFragment()
+        ProfileTab.LISTINGS -> ProfileListingsFragment()
+        ProfileTab.TIMELINE -> EmptyTabFragment()
     }.apply { arguments = profileArguments(userId) }
 
     /**

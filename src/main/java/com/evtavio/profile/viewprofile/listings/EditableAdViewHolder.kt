@@ -9,6 +9,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.evtavio.ads.listing.AdViewModel
+import com.evtavio.ads.listing.requestOption
 import com.evtavio.core.dataSources
 import com.evtavio.core.utils.getFormattedDateTimeAgo
 import com.evtavio.dependencies.utils.default

@@ -1,0 +1,80 @@
+package com.evtavio.profile.viewprofile.listings
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.setViewTreeLifecycleOwner
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.evtavio.AdDetailsActivity
+import com.evtavio.ads.listing.AdViewModel
+import com.evtavio.core.dataSources
+import com.evtavio.core.launchCatching
+import com.evtavio.entities.Ad
+import com.evtavio.entities.AutoBoostedBody
+import com.evtavio.presentation.base.BaseFragment
+import com.evtavio.profile.databinding.FragmentProfileListingsBinding
+import com.evtavio.profile.databinding.RowEditableAdBinding
+import com.evtavio.profile.viewprofile.ARG_PROFILE_USER_ID
+import io.reactivex.subjects.PublishSubject
+import kotlinx.coroutines.CoroutineScope
+
+/** The profile's listings tab: the user's ads; on the own profile each can be boosted, edited, deleted or its chats opened. */
+class ProfileListingsFragment : BaseFragment<FragmentProfileListingsBinding>() {
+
+    private val autoBoosted = mutableSetOf<String>()
+
+    override fun getViewBinding() = FragmentProfileListingsBinding.inflate(layoutInflater)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding?.listingsRecyclerView?.layoutManager = LinearLayoutManager(context)
+        load()
+    }
+
+    private fun load() = act {
+        val userId = arguments?.getString(ARG_PROFILE_USER_ID)
+        val ads = dataSources.requestAdsByUser(null, null, userId).orEmpty().filterNotNull()
+        binding?.emptyCard?.root?.isVisible = ads.isEmpty()
+        binding?.listingsRecyclerView?.adapter = EditableAdsAdapter(ads.map { AdViewModel(it).apply { isAutoBoostEnabled = it.id in autoBoosted } }, userId == dataSources.loadUserId())
+    }
+
+    private fun act(block: suspend CoroutineScope.() -> Unit) = viewLifecycleOwner.lifecycleScope.launchCatching(block = block)
+
+    private fun boost(ad: Ad) = act {
+        val auto = dataSources.loadAppConfigurations().autoBoostsFeatureFlag
+        dataSources.boostAd(ad.id!!, auto)
+        if (auto) autoBoosted += ad.id!!
+        load()
+    }
+
+    private fun stopAutoBoost(ad: Ad) = act {
+        dataSources.stopAutoBoostAd(ad.id!!, AutoBoostedBody(false))
+        autoBoosted -= ad.id!!
+        load()
+    }
+
+    private fun delete(ad: Ad) = act {
+        dataSources.deleteAd(ad.id!!, null)
+        load()
+    }
+
+    private inner class EditableAdsAdapter(private val ads: List<AdViewModel>, private val isMyProfile: Boolean) : RecyclerView.Adapter<EditableAdViewHolder>() {
+        private val open = { ad: Ad -> AdDetailsActivity.start(requireContext(), ad) }
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = EditableAdViewHolder(
+            RowEditableAdBinding.inflate(LayoutInflater.from(parent.context), parent, false).root
+                .apply { setViewTreeLifecycleOwner(parent.findViewTreeLifecycleOwner()) },
+            open, ::boost, ::stopAutoBoost, open, ::delete, {}, { ad, selected -> ads.first { it.ad == ad }.isSelected = selected },
+            PublishSubject.create(), isMyProfile
+        )
+
+        override fun onBindViewHolder(holder: EditableAdViewHolder, position: Int) = holder.times(ads[position])
+
+        override fun getItemCount() = ads.size
+    }
+}
