@@ -83,4 +83,15 @@ class ProfileActivityTest {
         idle()
         assertEquals(0, profile.root.findViewById<RecyclerView>(R.id.listingsRecyclerView)!!.adapter!!.itemCount)
     }
+
+    @Test
+    fun copyingTheSharedProfileLinkPutsItOnTheClipboard() {
+        val me = dataSources.loadUserId()!!
+        backend.users[me] = JsonParser.parseString("""{"name": "Me", "userName": "me_here"}""") as JsonObject
+        val activity = Robolectric.buildActivity(com.evtavio.ShareProfileActivity::class.java).setup().get()
+        idle()
+        activity.findViewById<android.view.View>(R.id.copyLinkCardView)!!.performClick()
+        val clipboard = activity.getSystemService(android.content.ClipboardManager::class.java)
+        assertEquals(true, clipboard!!.primaryClip!!.getItemAt(0).text.endsWith("/me_here"))
+    }
 }
