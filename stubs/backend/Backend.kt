@@ -115,6 +115,7 @@ class Backend {
             call.addProperty("status", "REQUESTED")
             call.addProperty("roomId", "room-$id")
             call.addProperty("creationTimestamp", System.currentTimeMillis())
+            call.addProperty("token", "video-token.$userId")
             videoCalls[id] = call
             call
         }

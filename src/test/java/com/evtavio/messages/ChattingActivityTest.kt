@@ -14,6 +14,8 @@ import com.evtavio.core.dataSources
 import com.evtavio.entities.AppConfigurations
 import com.evtavio.entities.ChatMessage
 import com.evtavio.entities.Endpoints
+import com.evtavio.entities.videocall.response.VideoCallResponse
+import com.evtavio.messages.chatting.videocall.TwilioVideoCallActivity
 import com.google.firebase.database.FirebaseDatabase
 import com.google.gson.JsonObject
 import kotlinx.coroutines.runBlocking
@@ -153,5 +155,20 @@ class ChattingActivityTest {
         fragment.onRequestPermissionsResult(0, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), intArrayOf(0, 0))
         idle()
         assertTrue(activity.messages(), activity.messages().contains("25.2048, 55.2708"))
+    }
+
+    @Test
+    fun theVideoCallActionCallsTheOtherSideAndOpensTheCall() {
+        val buyer = signIn("+1 555 0104")
+        thread("t-call", "phone-15550100", buyer)
+        val activity = openChat("t-call", "phone-15550100", buyer)
+
+        activity.requireViewById<View>(R.id.videoCallButton).performClick()
+        idle()
+        val call = backend.videoCalls.values.single { it["threadId"].asString == "t-call" }
+        assertEquals(listOf("ad-t-call", buyer, "phone-15550100", "REQUESTED"), listOf("adId", "callerId", "receiverId", "status").map { call[it].asString })
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(TwilioVideoCallActivity::class.java.name, started.component!!.className)
+        assertEquals(call["id"].asString, started.getParcelableExtra<VideoCallResponse>(TwilioVideoCallActivity.ARG_VIDEO_CALL)!!.id)
     }
 }

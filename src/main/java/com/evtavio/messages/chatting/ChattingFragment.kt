@@ -16,6 +16,7 @@ import com.evtavio.dependencies.databinding.ViewMessageInput2Binding
 import com.evtavio.messages.R
 import com.evtavio.messages.databinding.FragmentAttachmentActionsBinding
 import com.evtavio.messages.databinding.FragmentChattingBinding
+import com.evtavio.messages.chatting.videocall.TwilioVideoCallActivity
 import com.evtavio.presentation.autoDispose
 import com.evtavio.presentation.base.BaseFragment
 import com.evtavio.presentation.showToast
@@ -58,6 +59,9 @@ class ChattingFragment : BaseFragment<FragmentChattingBinding>() {
                 }
             }
             input.attachmentButton.setOnClickListener { showAttachmentActions() }
+            videoCallButton.setOnClickListener {
+                viewModel.startVideoCall { call -> context?.let { TwilioVideoCallActivity.start(it, call, call.token!!) } }
+            }
         }
         autoDispose {
             viewModel.users.observeOn(AndroidSchedulers.mainThread()).subscribeBy {

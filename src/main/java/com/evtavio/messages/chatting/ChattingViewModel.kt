@@ -13,6 +13,8 @@ import com.evtavio.entities.ChatMessage
 import com.evtavio.entities.MessageType
 import com.evtavio.entities.MessagesThreadDetails
 import com.evtavio.entities.user.User
+import com.evtavio.entities.videocall.StartVideoCallBody
+import com.evtavio.entities.videocall.response.VideoCallResponse
 import io.reactivex.Observable
 import io.reactivex.Scheduler
 import io.reactivex.disposables.CompositeDisposable
@@ -225,6 +227,13 @@ class ChattingViewModel : ViewModel() {
             latitude = latitude, longitude = longitude, address = "$latitude, $longitude"
         )
     )
+
+    /** Creates a call to the other side at the backend, then hands it to [onStarted]. */
+    fun startVideoCall(onStarted: (VideoCallResponse) -> Unit) = viewModelScope.launchCatching {
+        val (adId, sellerId, buyerId) = messagesThreadDetails
+        val body = StartVideoCallBody(threadId, adId, buyerId, sellerId, if (isSeller) buyerId else sellerId)
+        returnSuspended(errors::onNext) { dataSources.startVideoCall(body)!! }?.let(onStarted)
+    }
 
     private fun send(message: ChatMessage) {
         localMessages(localMessages() + message)
