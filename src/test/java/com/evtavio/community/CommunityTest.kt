@@ -14,7 +14,7 @@ import com.evtavio.core.dataSources
 import com.evtavio.entities.AppConfigurations
 import com.evtavio.entities.Endpoints
 import com.evtavio.entities.user.User
-import com.evtavio.messages.notifications.NotificationCenterFragment
+import com.evtavio.messages.threads.MessagesFragment
 import com.evtavio.sources.firebaseAuthentication
 import java.io.File
 import kotlinx.coroutines.GlobalScope
@@ -113,7 +113,7 @@ class CommunityTest {
     }
 
     @Test
-    fun theNotificationCentreListsALikeAndMarkingAllSeenClearsTheCount() {
+    fun theMessagesTabOpensTheNotificationCentreWhichListsALikeAndMarkingAllSeenClearsTheCount() {
         val post = runBlocking {
             getStreamManager.getOrCreateUser("Mia", "")
             getStreamManager.createPost("Sunny day", uploadProgressStateFlow = MutableStateFlow(0)).first()
@@ -126,7 +126,9 @@ class CommunityTest {
         signIn("+1 555 0002", "Mia")
 
         val host = Robolectric.buildActivity(CommunityTimeLineActivity::class.java).setup().get()
-        host.showFragment(NotificationCenterFragment(), false)
+        host.showFragment(MessagesFragment(), false)
+        idle()
+        host.requireViewById<View>(R.id.notificationsButton).performClick()
         idle()
         val centre = host.requireViewById<View>(R.id.notificationsRecyclerView).parent as View
         assertEquals("Sam liked your post", host.requireViewById<RecyclerView>(R.id.notificationsRecyclerView).row(0).text(R.id.notificationTitleTextView))
@@ -135,5 +137,10 @@ class CommunityTest {
         host.requireViewById<View>(R.id.markAllSeenButton).performClick()
         idle()
         assertEquals("0 new", centre.text(R.id.unseenCountTv))
+
+        host.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertTrue(host.findViewById<View>(R.id.notificationsRecyclerView) == null)
+        assertTrue(host.findViewById<View>(R.id.notificationsButton) != null)
     }
 }
