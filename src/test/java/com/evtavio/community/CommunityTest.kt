@@ -15,6 +15,8 @@ import com.evtavio.entities.AppConfigurations
 import com.evtavio.entities.Endpoints
 import com.evtavio.entities.user.User
 import com.evtavio.messages.threads.MessagesFragment
+import com.evtavio.profile.viewprofile.ProfileTimelineFragment
+import com.evtavio.profile.viewprofile.profileArguments
 import com.evtavio.sources.firebaseAuthentication
 import java.io.File
 import kotlinx.coroutines.GlobalScope
@@ -142,5 +144,21 @@ class CommunityTest {
         idle()
         assertTrue(host.findViewById<View>(R.id.notificationsRecyclerView) == null)
         assertTrue(host.findViewById<View>(R.id.notificationsButton) != null)
+    }
+
+    @Test
+    fun anotherUsersProfileTimelineShowsTheirPosts() {
+        runBlocking {
+            getStreamManager.getOrCreateUser("Mia", "")
+            getStreamManager.createPost("Cat nap", uploadProgressStateFlow = MutableStateFlow(0)).first()
+        }
+        val mia = dataSources.loadUserId()
+        signIn("+1 555 0003", "Sam")
+
+        val host = Robolectric.buildActivity(CommunityTimeLineActivity::class.java).setup().get()
+        val page = ProfileTimelineFragment().apply { arguments = profileArguments(mia) }
+        host.showFragment(page, false)
+        idle()
+        assertEquals("Cat nap", (page.requireView() as RecyclerView).row(0).text(R.id.postBodyText))
     }
 }

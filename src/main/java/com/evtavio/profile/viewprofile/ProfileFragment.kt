@@ -153,7 +153,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
         ProfileTab.REVIEWS -> ProfileReviewsFragment()
         ProfileTab.ABOUT -> AboutProfileFragment()
         ProfileTab.LISTINGS -> ProfileListingsFragment()
-        ProfileTab.TIMELINE -> EmptyTabFragment()
+        ProfileTab.TIMELINE -> ProfileTimelineFragment()
     }.apply { arguments = profileArguments(userId) }
 
     /**

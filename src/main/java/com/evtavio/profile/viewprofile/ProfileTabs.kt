@@ -8,8 +8,13 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.evtavio.EditProfileActivity
+import com.evtavio.community.CommunityPostDetailsActivity
+import com.evtavio.community.getStreamManager.GetStreamManagerImpl
+import com.evtavio.community.timeline.postsAdapter
 import com.evtavio.core.dataSources
 import com.evtavio.core.launchCatching
 import com.evtavio.core.utils.getFormattedDateTimeAgo
@@ -19,7 +24,6 @@ import com.evtavio.entities.review.ReviewType
 import com.evtavio.entities.review.response.ReviewResponse
 import com.evtavio.presentation.base.BaseFragment
 import com.evtavio.profile.R
-import com.evtavio.profile.databinding.EmptyCardBinding
 import com.evtavio.profile.databinding.FragmentAboutProfileBinding
 import com.evtavio.profile.databinding.FragmentProfileReviewsBinding
 import com.evtavio.profile.databinding.FragmentReviewsListBinding
@@ -101,7 +105,26 @@ class AboutProfileFragment : BaseFragment<FragmentAboutProfileBinding>() {
     }
 }
 
-/** A tab with nothing to show yet: its empty card. */
-class EmptyTabFragment : BaseFragment<EmptyCardBinding>() {
-    override fun getViewBinding() = EmptyCardBinding.inflate(layoutInflater)
+/** [ProfileTab.TIMELINE]: the user's community posts, in the community's post rows; a tap opens a post. */
+class ProfileTimelineFragment : BaseFragment<ViewBinding>() {
+
+    override fun getViewBinding() = ViewBinding { RecyclerView(requireContext()) }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val posts = view as RecyclerView
+        posts.layoutManager = LinearLayoutManager(context)
+        val userId = arguments?.getString(ARG_PROFILE_USER_ID) ?: dataSources.loadUserId() ?: return
+        val getStreamManager = GetStreamManagerImpl(requireActivity().application, lifecycleScope)
+        viewLifecycleOwner.lifecycleScope.launchCatching {
+            posts.adapter = postsAdapter(getStreamManager.getAllPosts(userId, PAGE_SIZE, 0), onPostClicked = { post ->
+                dataSources.saveCommunityPost(post)
+                startActivity(Intent(requireContext(), CommunityPostDetailsActivity::class.java))
+            }, onLikeClicked = {})
+        }
+    }
+
+    private companion object {
+        const val PAGE_SIZE = 25
+    }
 }
