@@ -165,7 +165,7 @@ class ChattingActivityTest {
 
         activity.requireViewById<View>(R.id.videoCallButton).performClick()
         idle()
-        val call = backend.videoCalls.values.single { it["threadId"].asString == "t-call" }
+        val call = backend.videoCalls.values.single { it["threadId"]?.asString == "t-call" }
         assertEquals(listOf("ad-t-call", buyer, "phone-15550100", "REQUESTED"), listOf("adId", "callerId", "receiverId", "status").map { call[it].asString })
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(TwilioVideoCallActivity::class.java.name, started.component!!.className)
