@@ -5,11 +5,8 @@ import android.widget.TextView
 import backend.Backend
 import com.evtavio.EditProfileActivity
 import com.evtavio.core.dataSources
-import com.evtavio.entities.AppConfigurations
-import com.evtavio.entities.Endpoints
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,10 +25,7 @@ class EditProfileActivityTest {
     @Test
     fun editingTheProfileSavesTheNewName() {
         val backend = Backend.shared
-        runBlocking { dataSources.saveAppConfigurations(AppConfigurations(endpoints = Endpoints(apigeeBaseUrl = backend.baseUrl))) }
-        runBlocking { dataSources.requestVerificationCode("+1 555 0039", 60, {}, {}) }
-        idle()
-        runBlocking { dataSources.verifyUser("123456"); dataSources.signIn() }
+        signInOnBackend("+1 555 0039")
         val userId = dataSources.loadUserId()!!
         backend.users[userId] = JsonParser.parseString("""{"name": "Old Name", "userName": "olly"}""") as JsonObject
 

@@ -5,13 +5,10 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import com.evtavio.FollowersActivity
 import com.evtavio.core.dataSources
-import com.evtavio.entities.AppConfigurations
-import com.evtavio.entities.Endpoints
 import com.evtavio.profile.databinding.ItemFollowerCardBinding
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,10 +27,7 @@ class FollowersActivityTest {
     @Test
     fun theFollowersListListsTheUsersWhoFollowTheSignedInUser() {
         val backend = Backend.shared
-        runBlocking { dataSources.saveAppConfigurations(AppConfigurations(endpoints = Endpoints(apigeeBaseUrl = backend.baseUrl))) }
-        runBlocking { dataSources.requestVerificationCode("+1 555 0019", 60, {}, {}) }
-        idle()
-        runBlocking { dataSources.verifyUser("123456"); dataSources.signIn() }
+        signInOnBackend("+1 555 0019")
         backend.users["fan-1"] = JsonParser.parseString("""{"userName": "fanny"}""") as JsonObject
         backend.followers[dataSources.loadUserId()!!] = JsonArray().apply { add("fan-1") }
 
