@@ -47,6 +47,7 @@ import com.evtavio.profile.follower.FollowerViewModel_HiltModules;
 import com.evtavio.profile.petProfile.PetProfileFragment_GeneratedInjector;
 import com.evtavio.profile.petProfile.PetProfileViewModel_HiltModules;
 import com.evtavio.profile.viewprofile.ProfileFragment_GeneratedInjector;
+import com.evtavio.profile.viewprofile.ProfileTimelineFragment_GeneratedInjector;
 import com.evtavio.profile.viewprofile.ProfileViewModel_HiltModules;
 import com.evtavio.profile.vip.ManageSubscriptionFragment_GeneratedInjector;
 import com.evtavio.profile.vip.VipFragment_GeneratedInjector;
@@ -157,6 +158,7 @@ public final class Application_HiltComponents {
       FollowerFragment_GeneratedInjector,
       PetProfileFragment_GeneratedInjector,
       ProfileFragment_GeneratedInjector,
+      ProfileTimelineFragment_GeneratedInjector,
       ManageSubscriptionFragment_GeneratedInjector,
       VipFragment_GeneratedInjector,
       CancelSubscriptionFragment_GeneratedInjector,

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.evtavio.EditProfileActivity
 import com.evtavio.community.CommunityPostDetailsActivity
-import com.evtavio.community.getStreamManager.GetStreamManagerImpl
+import com.evtavio.community.getStreamManager.GetStreamManager
 import com.evtavio.community.timeline.postsAdapter
 import com.evtavio.core.dataSources
 import com.evtavio.core.launchCatching
@@ -28,7 +28,9 @@ import com.evtavio.profile.databinding.FragmentAboutProfileBinding
 import com.evtavio.profile.databinding.FragmentProfileReviewsBinding
 import com.evtavio.profile.databinding.FragmentReviewsListBinding
 import com.evtavio.profile.databinding.RowProfileReviewBinding
+import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
+import javax.inject.Inject
 import seldetra.github.com.kotlinandroidutils.BaseAdapter
 import seldetra.github.com.kotlinandroidutils.Tab
 import seldetra.github.com.kotlinandroidutils.setupTabs
@@ -106,7 +108,11 @@ class AboutProfileFragment : BaseFragment<FragmentAboutProfileBinding>() {
 }
 
 /** [ProfileTab.TIMELINE]: the user's community posts, in the community's post rows; a tap opens a post. */
+@AndroidEntryPoint
 class ProfileTimelineFragment : BaseFragment<ViewBinding>() {
+
+    @Inject
+    lateinit var getStreamManager: GetStreamManager
 
     override fun getViewBinding() = ViewBinding { RecyclerView(requireContext()) }
 
@@ -115,7 +121,6 @@ class ProfileTimelineFragment : BaseFragment<ViewBinding>() {
         val posts = view as RecyclerView
         posts.layoutManager = LinearLayoutManager(context)
         val userId = arguments?.getString(ARG_PROFILE_USER_ID) ?: dataSources.loadUserId() ?: return
-        val getStreamManager = GetStreamManagerImpl(requireActivity().application, lifecycleScope)
         viewLifecycleOwner.lifecycleScope.launchCatching {
             posts.adapter = postsAdapter(getStreamManager.getAllPosts(userId, PAGE_SIZE, 0), onPostClicked = { post ->
                 dataSources.saveCommunityPost(post)
