@@ -126,6 +126,13 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         binding.mainBottomNavigationView.selectedItemId = path.selectedItemId
     }
 
+    /** Shows the profile tab now and hands it [action], a profile link's, which it runs once the profile is loaded. */
+    private fun openProfile(action: String) {
+        select(NavigationPath.Profile)
+        supportFragmentManager.executePendingTransactions()
+        sendActionToCurrentFragment(action)
+    }
+
     private inline fun <reified T> start() = startActivity(Intent(this, T::class.java))
 
     /** Opens the screen [data] asks for; a screen shown inside a tab gets its action. */
@@ -135,10 +142,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                 StaticPage.MESSAGES -> select(NavigationPath.Messages)
                 StaticPage.PROFILE -> select(NavigationPath.Profile)
                 StaticPage.PROFILE_EDIT -> start<EditProfileActivity>()
-                StaticPage.PROFILE_REFERRAL_INVITE -> {
-                    select(NavigationPath.Profile)
-                    sendActionToCurrentFragment(PROFILE_REFERRAL_INVITE_DEEP_LINK_ACTION)
-                }
+                StaticPage.PROFILE_REFERRAL_INVITE -> openProfile(PROFILE_REFERRAL_INVITE_DEEP_LINK_ACTION)
                 StaticPage.SETTINGS -> start<ProfileSettingsActivity>()
                 StaticPage.BALANCE, StaticPage.BANK_DETAILS -> start<MyBalanceActivity>()
                 StaticPage.BOOSTS -> start<MyBoostsActivity>()
@@ -197,8 +201,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                 dataSources.saveSelectedMessagesThreadAdBuyerId(data.buyerId)
                 start<ChattingActivity>()
             }
-            is OpenerData.ProfileReviewDeepLink -> sendActionToCurrentFragment(SELLER_PROFILE_REVIEW_DEEP_LINK_ACTION)
-            is OpenerData.ProfileTimeLineDeepLink -> sendActionToCurrentFragment(ACTION_OPEN_FOLLOW_TIME_LINE)
+            is OpenerData.ProfileReviewDeepLink -> openProfile(SELLER_PROFILE_REVIEW_DEEP_LINK_ACTION)
+            is OpenerData.ProfileTimeLineDeepLink -> openProfile(ACTION_OPEN_FOLLOW_TIME_LINE)
             is OpenerData.AskBuddyDeepLink -> sendActionToCurrentFragment(ASK_BUDDY_DEEP_LINK_ACTION)
             is OpenerData.OpenIntercomDeeplink -> sendActionToCurrentFragment(OPEN_INTERCOM_DEEP_LINK_ACTION)
             is OpenerData.GeneralDeepLink, OpenerData.NormalOpening -> Unit

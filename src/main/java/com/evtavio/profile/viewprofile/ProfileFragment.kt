@@ -71,6 +71,9 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
 
     private val viewModel: ProfileViewModel by viewModels()
 
+    /** A profile link's action that came before the profile was loaded: it runs once it is. */
+    private var pendingLinkAction: String? = null
+
     override fun getViewBinding() = FragmentProfileBinding.inflate(layoutInflater)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -113,7 +116,10 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
             if (viewModel.user.value == null) binding?.nameTextView?.setText(R.string.profile_not_found)
             else showToast(R.string.profile_something_went_wrong)
         }
-        viewModel.tabsState.observe(viewLifecycleOwner) { showTabs(it, userId) }
+        viewModel.tabsState.observe(viewLifecycleOwner) {
+            showTabs(it, userId)
+            pendingLinkAction?.let { action -> pendingLinkAction = null; onNavigationAction(action) }
+        }
         viewModel.load(userId)
     }
 
@@ -158,10 +164,12 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
 
     /**
      * The profile's own actions, and those of the host: the profile tab tapped again scrolls up, a
-     * referral link invites friends, a review or timeline link opens that tab.
+     * referral link invites friends, a review or timeline link opens that tab (once the profile is loaded).
      */
     override fun onNavigationAction(action: String) {
         val user = viewModel.user.value
+        val linkActions = listOf(PROFILE_REFERRAL_INVITE_DEEP_LINK_ACTION, SELLER_PROFILE_REVIEW_DEEP_LINK_ACTION, ACTION_OPEN_FOLLOW_TIME_LINE)
+        if (viewModel.tabsState.value == null && action in linkActions) return run { pendingLinkAction = action }
         when (action) {
             ACTION_PROFILE_FOLLOW_LOGIN, ACTION_PROFILE_REVIEW_LOGIN ->
                 startActivity(Intent(requireContext(), AuthenticationActivity::class.java))
