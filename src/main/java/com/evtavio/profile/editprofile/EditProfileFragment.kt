@@ -1,10 +1,14 @@
 package com.evtavio.profile.editprofile
 
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
 import com.evtavio.core.dataSources
 import com.evtavio.core.launchCatching
+import com.evtavio.core.logError
 import com.evtavio.dependencies.utils.default
 import com.evtavio.dependencies.utils.loadUrl
 import com.evtavio.presentation.base.BaseFragment
@@ -16,19 +20,30 @@ import com.evtavio.profile.databinding.FragmentEditProfileBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * Edits the signed-in user's name, user name, email, city and bio; Save sends them to the backend,
- * keeps them as the current user and closes the screen.
+ * Edits the signed-in user's avatar, name, user name, email, city and bio; a picked avatar is
+ * uploaded at once. Save sends them to the backend, keeps them as the current user and closes the screen.
  */
 @AndroidEntryPoint
 class EditProfileFragment : BaseFragment<FragmentEditProfileBinding>() {
+
+    /** The avatar's URL: the user's, or the one just uploaded. */
+    private var profilePicture: String? = null
+
+    private val pickImage = registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
+        uri?.let(::uploadAvatar)
+    }
 
     override fun getViewBinding() = FragmentEditProfileBinding.inflate(layoutInflater)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding?.editProfileBackImageView?.setOnClickListener { activity?.onBackPressed() }
+        listOfNotNull(binding?.avatarIv, binding?.avatarAddPhotoIcon).forEach {
+            it.setOnClickListener { pickImage.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)) }
+        }
         viewLifecycleOwner.lifecycleScope.launchCatching {
             val user = dataSources.requestUserById(dataSources.loadUserId()!!)!!
+            profilePicture = user.profilePicture
             binding?.apply {
                 avatarIv.loadUrl(user.profilePicture) { default(R.color.colorPrimary) }
                 fullNameInput.setText(user.name)
@@ -43,7 +58,8 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding>() {
                         userName = userNameInput.text.toString(),
                         email = emailInput.text.toString(),
                         cityUpdate = locationInput.text.toString(),
-                        about = aboutInput.text.toString()
+                        about = aboutInput.text.toString(),
+                        profilePicture = profilePicture
                     )
                     viewLifecycleOwner.lifecycleScope.launchCatching {
                         showStatusProgressBar()
@@ -58,6 +74,27 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding>() {
                     }
                 }
             }
+        }
+    }
+
+    private fun uploadAvatar(uri: Uri) {
+        showStatusProgressBar()
+        lifecycleScope.launchCatching {
+            dataSources.uploadProfileImage(
+                requireActivity(), uri,
+                onSuccess = {
+                    profilePicture = it
+                    hideStatusProgressBar()
+                    binding?.avatarIv?.loadUrl(it) { default(R.color.colorPrimary) }
+                },
+                onFailure = {
+                    logError(this@EditProfileFragment, it)
+                    hideStatusProgressBar()
+                    showToast(R.string.pet_image_upload_failed)
+                },
+                onProgress = {},
+                onCanceled = { hideStatusProgressBar() }
+            )
         }
     }
 }
