@@ -21,7 +21,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Edits the signed-in user's avatar, name, user name, email, city and bio; a picked avatar is
- * uploaded at once. Save sends them to the backend, keeps them as the current user and closes the screen.
+ * uploaded at once and shown from the device. Save sends them to the backend, keeps them as the
+ * current user and closes the screen.
  */
 @AndroidEntryPoint
 class EditProfileFragment : BaseFragment<FragmentEditProfileBinding>() {
@@ -85,7 +86,7 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding>() {
                 onSuccess = {
                     profilePicture = it
                     hideStatusProgressBar()
-                    binding?.avatarIv?.loadUrl(it) { default(R.color.colorPrimary) }
+                    binding?.avatarIv?.loadUrl(uri.toString()) { default(R.color.colorPrimary) }
                 },
                 onFailure = {
                     logError(this@EditProfileFragment, it)
