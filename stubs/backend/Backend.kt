@@ -80,6 +80,13 @@ class Backend {
     /** Offers by id: the fields the app sent, with "id", "threadId" and "status". */
     val offers = ConcurrentHashMap<String, JsonObject>()
 
+    // deposit payments
+    /**
+     * Deposits by id: `{"id", "threadId" (a deposit the seller asked for in the thread) or "liveStreamId", "amount",
+     * "currency", "status": CREATED, PAID or FAILED}`; each is paid on its page, `pay/{id}`.
+     */
+    val payments = ConcurrentHashMap<String, JsonObject>()
+
     // pet finder
     /** The breeds the pet finder suggests from: `{"name", "description"}`. */
     val breeds = JsonArray()
@@ -291,6 +298,54 @@ class Backend {
             message.add("currency", ad(threads[offer["threadId"]?.asString]?.get("adId")?.asString)?.get("currency"))
             postMessage(offer["threadId"].asString, message) ?: return@route NotFound
             offer
+        }
+        // deposit payments: a thread's deposit, a live stream's payment link, and the page at pay/{id} that pays one, posting to
+        // pay/{id}/success or pay/{id}/failure; the end shows in the thread as a DEPOSIT message, in a live stream's deposits
+        route("GET", "threads/{threadId}/payment") {
+            val payment = payments.values.lastOrNull { it["threadId"]?.asString == path[0] } ?: return@route NotFound
+            payment.deepCopy().apply { addProperty("paymentUrl", "${baseUrl}pay/${payment["id"].asString}") }
+        }
+        route("POST", "payments/links") {
+            val id = UUID.randomUUID().toString()
+            payments[id] = body!!.asJsonObject.deepCopy().apply { addProperty("id", id); addProperty("status", "CREATED") }
+            mapOf("url" to "${baseUrl}pay/$id")
+        }
+        server.createContext("/pay/") { exchange ->
+            exchange.use {
+                val (id, end) = (exchange.requestURI.path.removePrefix("/pay/").split('/') + "").take(2)
+                val payment = payments[id]
+                val paid = end == "success"
+                val html = when {
+                    payment == null -> null
+                    exchange.requestMethod == "GET" && end.isEmpty() ->
+                        "<h1>Deposit</h1><p>${payment["currency"]?.asString.orEmpty()} ${payment["amount"]}</p>" +
+                            "<form method=\"post\" action=\"/pay/$id/success\"><button>Pay</button></form>" +
+                            "<form method=\"post\" action=\"/pay/$id/failure\"><button>Cancel</button></form>"
+                    exchange.requestMethod == "POST" && (paid || end == "failure") -> {
+                        payment.addProperty("status", if (paid) "PAID" else "FAILED")
+                        payment["threadId"]?.asString?.let { threadId ->
+                            postMessage(threadId, JsonObject().apply {
+                                addProperty("type", "DEPOSIT")
+                                addProperty("event", if (paid) "PAID" else "FAILED")
+                                addProperty("fromId", threads[threadId]?.get("buyerId")?.asString)
+                                add("amount", payment["amount"])
+                                add("currency", payment["currency"])
+                            })
+                        }
+                        payment["liveStreamId"]?.asString?.takeIf { paid }?.let { liveStreamId ->
+                            val deposits = liveStreamPayments.getOrPut(liveStreamId) { JsonObject() }
+                            deposits.addProperty("numberOfDeposits", (deposits["numberOfDeposits"]?.asInt ?: 0) + 1)
+                            deposits.addProperty("totalAmount", (deposits["totalAmount"]?.asDouble ?: 0.0) + (payment["amount"]?.asDouble ?: 0.0))
+                        }
+                        "<h1>${if (paid) "Payment successful" else "Payment failed"}</h1>"
+                    }
+                    else -> null
+                }
+                val page = html?.let { "<html><body>$it</body></html>".toByteArray() }
+                exchange.responseHeaders.add("Content-Type", "text/html; charset=utf-8")
+                exchange.sendResponseHeaders(if (page == null) 404 else 200, page?.size?.toLong() ?: -1)
+                page?.let(exchange.responseBody::write)
+            }
         }
         // pet finder: breeds scored by the share of the description's words found in their name or description
         route("POST", "pet-finder") {

@@ -15,6 +15,7 @@ import com.evtavio.core.launchCatching
 import com.evtavio.entities.live.CreateLiveStreamBody
 import com.evtavio.entities.live.LiveStream
 import com.evtavio.entities.live.LiveStreamMessage
+import com.evtavio.entities.payments.links.request.PaymentLinkBody
 import com.evtavio.feature.live.databinding.FragmentLiveBinding
 import com.evtavio.feature.live.databinding.FragmentLiveInformationBottomSheetBinding
 import com.evtavio.presentation.autoDispose
@@ -27,7 +28,7 @@ import com.google.firebase.firestore.ListenerRegistration
  * A live stream, for its streamer or a viewer (`ARG_LIVE_STREAM_USER_TYPE`). A viewer gets the stream in
  * `ARG_LIVE_STREAM_STREAM_RESPONSE`; a streamer first fills in the information sheet, which creates it.
  * Shown: title, streamer, viewers and price, kept up to date from Firestore, and the chat. A viewer may
- * pay a deposit when the streamer accepts them and open the streamer's profile; the streamer sees the
+ * pay a deposit (on the payment link the backend makes) when the streamer accepts them and open the streamer's profile; the streamer sees the
  * deposits collected.
  */
 class LiveFragment : BaseFragment<FragmentLiveBinding>() {
@@ -97,7 +98,11 @@ class LiveFragment : BaseFragment<FragmentLiveBinding>() {
             sendNavigationAction("com.evtavio.live.ACTION_OPEN_STREAMER_PROFILE")
         }
         binding.depositButton.setOnClickListener {
-            sendNavigationAction("com.evtavio.live.ACTION_OPEN_DEPOSIT_PAYMENT", bundleOf("ARG_LIVE_STREAM_STREAM_RESPONSE" to liveStream))
+            viewLifecycleOwner.lifecycleScope.launchCatching {
+                val link = dataSources.generatePaymentLink(PaymentLinkBody(liveStream.id, liveStream.paymentAmount))
+                link?.url?.let(dataSources::saveDepositPaymentUrl) ?: return@launchCatching
+                sendNavigationAction("com.evtavio.live.ACTION_OPEN_DEPOSIT_PAYMENT", bundleOf("ARG_LIVE_STREAM_STREAM_RESPONSE" to liveStream))
+            }
         }
         if (userType == LiveStreamUserType.STREAMER) viewLifecycleOwner.lifecycleScope.launchCatching {
             val payment = dataSources.getLiveStreamPayment(liveStream.id) ?: return@launchCatching

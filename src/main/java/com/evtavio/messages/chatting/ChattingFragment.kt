@@ -17,8 +17,10 @@ import com.evtavio.messages.R
 import com.evtavio.messages.databinding.FragmentAttachmentActionsBinding
 import com.evtavio.messages.databinding.FragmentChattingBinding
 import com.evtavio.messages.chatting.videocall.TwilioVideoCallActivity
+import com.evtavio.messages.deposit.ACTION_OPEN_DEPOSIT_PAYMENT
 import com.evtavio.presentation.autoDispose
 import com.evtavio.presentation.base.BaseFragment
+import com.evtavio.presentation.sendNavigationAction
 import com.evtavio.presentation.showToast
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
@@ -28,7 +30,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
  * The chat of the selected thread (see [ChattingViewModel]): its messages, newest last, and the
  * input that sends a text. The attachment button shares the user's location once the location
  * permission is granted; the buyer confirms the delivery with a photo once the camera permission
- * is granted.
+ * is granted, and pays the deposit the seller asked for (DepositPaymentFragment).
  */
 @AndroidEntryPoint
 class ChattingFragment : BaseFragment<FragmentChattingBinding>() {
@@ -59,10 +61,15 @@ class ChattingFragment : BaseFragment<FragmentChattingBinding>() {
                 }
             }
             input.attachmentButton.setOnClickListener { showAttachmentActions() }
+            payDepositButton.setOnClickListener {
+                viewModel.payment.value?.paymentUrl?.let(dataSources::saveDepositPaymentUrl)
+                sendNavigationAction(ACTION_OPEN_DEPOSIT_PAYMENT)
+            }
             videoCallButton.setOnClickListener {
                 viewModel.startVideoCall { call -> context?.let { TwilioVideoCallActivity.start(it, call, call.token!!) } }
             }
         }
+        viewModel.requestPayment()
         autoDispose {
             viewModel.users.observeOn(AndroidSchedulers.mainThread()).subscribeBy {
                 binding?.chattingTitleTv?.text = it.otherUser.name ?: it.otherUser.id
@@ -71,6 +78,9 @@ class ChattingFragment : BaseFragment<FragmentChattingBinding>() {
                 adapter.clear()
                 adapter.addToEnd(messages, false)
                 binding?.chattingMessagesList?.scrollToPosition(messages.size - 1)
+            }
+            viewModel.payment.observeOn(AndroidSchedulers.mainThread()).subscribeBy {
+                binding?.payDepositButton?.isVisible = !viewModel.isSeller && (it.status == "CREATED" || it.status == "FAILED")
             }
             viewModel.errors.observeOn(AndroidSchedulers.mainThread()).subscribeBy {
                 showToast(R.string.error_occured)

@@ -12,6 +12,7 @@ import com.evtavio.entities.Ad
 import com.evtavio.entities.ChatMessage
 import com.evtavio.entities.MessageType
 import com.evtavio.entities.MessagesThreadDetails
+import com.evtavio.entities.payment.response.PaymentResponse
 import com.evtavio.entities.user.User
 import com.evtavio.entities.videocall.StartVideoCallBody
 import com.evtavio.entities.videocall.response.VideoCallResponse
@@ -200,6 +201,7 @@ class ChattingViewModel : ViewModel() {
     val ad: BehaviorSubject<Ad> = BehaviorSubject.create()
     val users: BehaviorSubject<Users> = BehaviorSubject.create()
     val messages: BehaviorSubject<List<IMessageWithStatus>> = BehaviorSubject.create()
+    val payment: BehaviorSubject<PaymentResponse> = BehaviorSubject.create()
     private val localMessages = BehaviorSubject.createDefault(emptyList<ChatMessage>())
     private val disposables = CompositeDisposable()
 
@@ -227,6 +229,11 @@ class ChattingViewModel : ViewModel() {
             latitude = latitude, longitude = longitude, address = "$latitude, $longitude"
         )
     )
+
+    /** The thread's deposit, as the backend has it now. */
+    fun requestPayment() = viewModelScope.launchCatching {
+        returnSuspended { dataSources.getThreadPayment(threadId) }?.let(payment::onNext)
+    }
 
     /** Creates a call to the other side at the backend, then hands it to [onStarted]. */
     fun startVideoCall(onStarted: (VideoCallResponse) -> Unit) = viewModelScope.launchCatching {

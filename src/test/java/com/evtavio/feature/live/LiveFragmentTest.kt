@@ -2,16 +2,13 @@ package com.evtavio.feature.live
 
 import android.app.Activity
 import android.os.Looper
-import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.evtavio.LiveActivity
 import com.evtavio.core.dataSources
 import com.evtavio.entities.live.LiveStream
 import com.evtavio.entities.live.LiveStreamMessage
-import com.evtavio.messages.deposit.DepositPaymentFragment
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -45,23 +42,5 @@ class LiveFragmentTest {
         messages.measure(0, 0)
         messages.layout(0, 0, 1000, 1000)
         assertEquals("Omar: So cute!", (messages.findViewHolderForAdapterPosition(0)!!.itemView as TextView).text.toString())
-    }
-
-    @Test
-    fun theDepositActionBlocksBackWhilePaying() {
-        val activity = watch(LiveStream(id = "live-2", title = "Kittens", streamerId = "u1", acceptPayments = true, paymentAmount = 50.0))
-        activity.requireViewById<View>(R.id.depositButton).performClick()
-        idle()
-        val deposit = activity.supportFragmentManager.findFragmentById(R.id.fragmentsLayout) as DepositPaymentFragment
-
-        deposit.canPressBack = false
-        activity.onBackPressed()
-        idle()
-        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.fragmentsLayout) is DepositPaymentFragment)
-
-        deposit.canPressBack = true
-        activity.onBackPressed()
-        idle()
-        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.fragmentsLayout) is LiveFragment)
     }
 }

@@ -1,3 +1,6 @@
 package com.evtavio.entities.payments.links
 
-class PaymentsLinksResponse
+import com.google.gson.annotations.SerializedName
+
+/** The page that pays a payment link. */
+data class PaymentsLinksResponse(@SerializedName("url") val url: String? = null)

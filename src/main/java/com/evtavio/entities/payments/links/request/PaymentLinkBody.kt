@@ -1,3 +1,9 @@
 package com.evtavio.entities.payments.links.request
 
-class PaymentLinkBody
+import com.google.gson.annotations.SerializedName
+
+/** A payment link for a deposit on a live stream, of its deposit amount. */
+data class PaymentLinkBody(
+    @SerializedName("liveStreamId") val liveStreamId: String,
+    @SerializedName("amount") val amount: Double?,
+)
