@@ -28,8 +28,8 @@ import com.google.firebase.firestore.ListenerRegistration
  * A live stream, for its streamer or a viewer (`ARG_LIVE_STREAM_USER_TYPE`). A viewer gets the stream in
  * `ARG_LIVE_STREAM_STREAM_RESPONSE`; a streamer first fills in the information sheet, which creates it.
  * Shown: title, streamer, viewers and price, kept up to date from Firestore, and the chat. A viewer may
- * pay a deposit (on the payment link the backend makes) when the streamer accepts them and open the streamer's profile; the streamer sees the
- * deposits collected.
+ * pay a deposit (on a payment link the backend makes) when the streamer accepts them and open the
+ * streamer's profile; the streamer sees the deposits collected.
  */
 class LiveFragment : BaseFragment<FragmentLiveBinding>() {
 
