@@ -1,14 +1,16 @@
-// Stand-in for Cloud Storage for Firebase (com.google.firebase:firebase-storage, not served): uploaded bytes kept in memory for the process, each under a download URL.
+// Stand-in for Cloud Storage for Firebase (com.google.firebase:firebase-storage, not served): uploaded bytes kept in memory for the process, each with a copy in a local folder that is its download URL.
 package com.google.firebase.storage
 
 import android.net.Uri
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
+import java.io.File
+import java.nio.file.Files
 import java.util.concurrent.ConcurrentHashMap
 
 /**
  * files and metadata are what was uploaded, by path ("users/u1/profile/1.jpg"). A stored file's
- * download URL is https://firebasestorage.googleapis.com/v0/b/<BUCKET>/o/<encoded path>?alt=media.
+ * download URL is the file:// URL of its copy under [folder], so images load from this machine.
  */
 class FirebaseStorage private constructor() {
 
@@ -16,6 +18,8 @@ class FirebaseStorage private constructor() {
     val metadata: MutableMap<String, StorageMetadata> = ConcurrentHashMap()
 
     val reference: StorageReference get() = StorageReference(this, "")
+
+    internal val folder: File by lazy { Files.createTempDirectory(BUCKET).toFile() }
 
     companion object {
         const val BUCKET = "evtavio.appspot.com"
@@ -35,11 +39,12 @@ class StorageReference internal constructor(private val storage: FirebaseStorage
     fun putBytes(bytes: ByteArray, metadata: StorageMetadata) = UploadTask(bytes.size.toLong()) {
         storage.files[path] = bytes
         storage.metadata[path] = metadata
+        File(storage.folder, path).apply { parentFile?.mkdirs() }.writeBytes(bytes)
     }
 
     val downloadUrl: Task<Uri>
         get() = if (path in storage.files) {
-            Tasks.forResult(Uri.parse("https://firebasestorage.googleapis.com/v0/b/${FirebaseStorage.BUCKET}/o/${Uri.encode(path)}?alt=media"))
+            Tasks.forResult(Uri.fromFile(File(storage.folder, path)))
         } else {
             Tasks.forException(StorageException("Object does not exist at location $path."))
         }

@@ -117,8 +117,8 @@ class FirebaseLayerTest {
         firebaseCloudStorage.cancelUpload()
         idle()
 
-        val path = Uri.parse(urls.single()).lastPathSegment!!
-        assertTrue(path.startsWith("users/phone-15550001/profile/"))
+        assertTrue(urls.single().contains("/users/phone-15550001/profile/"))
+        val path = "users/" + urls.single().substringAfter("/users/")
         assertArrayEquals(byteArrayOf(1, 2, 3), FirebaseStorage.getInstance().files[path])
         assertTrue(cancelled)
         assertFalse(FirebaseStorage.getInstance().files.keys.any { it.contains("/cover/") })
