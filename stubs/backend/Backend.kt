@@ -72,9 +72,9 @@ class Backend {
 
     // messages
     /**
-     * Message threads by id: `{"id", "adId", "adTitle", "sellerId", "buyerId"}`. A message sent to one is
-     * pushed to the Realtime Database at threads/{id}/messages, and each side's copy in Firestore,
-     * users/{userId}/threads/{id}, gets it as its lastMessage.
+     * Message threads by id: `{"id", "adId", "adTitle", "sellerId", "buyerId", "lastMessage", "updatedAt"}`. A
+     * message sent to one is pushed to the Realtime Database at threads/{id}/messages, and becomes its
+     * lastMessage and that of each side's copy in Firestore, users/{userId}/threads/{id}.
      */
     val threads = ConcurrentHashMap<String, JsonObject>()
     /** Offers by id: the fields the app sent, with "id", "threadId" and "status". */
@@ -269,7 +269,37 @@ class Backend {
         }
         route("GET", "users/{userId}/boosts/history") { boosts[path[0]]?.get("history") ?: JsonArray() }
         // messages
-        route("GET", "ads/{adId}/threads") { threads.values.filter { it["adId"]?.asString == path[0] } }
+        // an ad's threads, latest first, a page ("count") after "startAfter": as its seller's side, with the buyer's name
+        route("GET", "ads/{adId}/threads") {
+            val all = threads.values.filter { it["adId"]?.asString == path[0] }.sortedByDescending { it["updatedAt"]?.asLong ?: 0 }
+            all.drop(all.indexOfFirst { it["id"].asString == query["startAfter"] } + 1).take(query["count"]?.toInt() ?: all.size).map {
+                it.deepCopy().apply {
+                    add("threadId", it["id"])
+                    addProperty("userName", users[it["buyerId"].asString]?.get("name")?.asString)
+                    addProperty("role", "SELLER")
+                }
+            }
+        }
+        // what the user can do in a thread: each side confirms the delivery once, with a photo, at the action's url
+        route("GET", "threads/{threadId}/actions") {
+            val thread = threads[path[0]] ?: return@route NotFound
+            val actions = JsonArray()
+            if (thread.getAsJsonArray("deliveryConfirmedBy")?.contains(JsonPrimitive(userId)) != true) actions.add(JsonObject().apply {
+                addProperty("name", "confirm-delivery")
+                addProperty("url", "${baseUrl}threads/${path[0]}/delivery")
+            })
+            JsonObject().apply { add("actions", actions) }
+        }
+        route("POST", "threads/{threadId}/delivery") {
+            val thread = threads[path[0]] ?: return@route NotFound
+            (thread.getAsJsonArray("deliveryConfirmedBy") ?: JsonArray().also { thread.add("deliveryConfirmedBy", it) }).add(userId)
+            val message = JsonObject()
+            message.addProperty("type", "DEPOSIT")
+            message.addProperty("event", "DELIVERED")
+            message.addProperty("fromId", userId)
+            message.add("mediaUrl", body!!.asJsonObject["mediaUrl"])
+            postMessage(path[0], message)
+        }
         route("POST", "threads/{threadId}/messages") {
             val message = body!!.asJsonObject.deepCopy()
             message.addProperty("fromId", userId)
@@ -350,6 +380,8 @@ class Backend {
     private fun postMessage(threadId: String, message: JsonObject): JsonObject? {
         val thread = threads[threadId] ?: return null
         message.addProperty("timestamp", System.currentTimeMillis())
+        thread.add("lastMessage", message)
+        thread.add("updatedAt", message["timestamp"])
         val fields = Gson().fromJson(message, Map::class.java)
         FirebaseDatabase.getInstance().getReference("threads/$threadId/messages").push().setValue(fields)
         for (side in listOf("sellerId", "buyerId")) {

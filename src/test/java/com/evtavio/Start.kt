@@ -11,8 +11,10 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
+import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ListView
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import backend.Backend
@@ -136,6 +138,10 @@ class Start {
                 .text = step.substringAfter('=')
             step.startsWith("click:") -> generateSequence(find(activity, step.removePrefix("click:"))) { it.parent as? View }
                 .first { it.isClickable }.performClick()
+            step.startsWith("menu:") -> shadowOf(app).latestPopupWindow.contentView.let { it as? ListView ?: (it as ViewGroup).getChildAt(0) as ListView }.let { list ->
+                val id = activity.resources.getIdentifier(step.removePrefix("menu:"), "id", activity.packageName)
+                list.performItemClick(null, (0 until list.count).first { (list.getItemAtPosition(it) as MenuItem).itemId == id }, 0)
+            }
             else -> error("Unknown step: $step")
         }
         idle()

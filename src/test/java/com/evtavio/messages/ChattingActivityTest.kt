@@ -1,6 +1,7 @@
 package com.evtavio.messages
 
 import android.Manifest
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -17,9 +18,11 @@ import com.evtavio.entities.Endpoints
 import com.evtavio.entities.videocall.response.VideoCallResponse
 import com.evtavio.messages.chatting.videocall.TwilioVideoCallActivity
 import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.storage.FirebaseStorage
 import com.google.gson.JsonObject
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -170,5 +173,20 @@ class ChattingActivityTest {
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(TwilioVideoCallActivity::class.java.name, started.component!!.className)
         assertEquals(call["id"].asString, started.getParcelableExtra<VideoCallResponse>(TwilioVideoCallActivity.ARG_VIDEO_CALL)!!.id)
+    }
+
+    @Test
+    fun confirmingTheDeliveryUploadsThePhotoAndShowsTheDeliveryMessage() {
+        val buyer = signIn("+1 555 0105")
+        thread("t-delivery", "phone-15550100", buyer)
+        val activity = openChat("t-delivery", "phone-15550100", buyer)
+        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
+
+        activity.requireViewById<View>(R.id.confirmDeliveryButton).performClick()
+        idle()
+        assertTrue(activity.messages(), activity.messages().contains("Delivery confirmed"))
+        val photo = backend.threads["t-delivery"]!!.getAsJsonObject("lastMessage")["mediaUrl"].asString
+        assertTrue(photo, FirebaseStorage.getInstance().files.keys.any { photo.contains(Uri.encode(it)) })
+        assertFalse(activity.requireViewById<View>(R.id.confirmDeliveryButton).isShown)
     }
 }

@@ -1,20 +1,30 @@
 package com.evtavio.messages
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ListView
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
 import backend.Backend
 import com.evtavio.ChattingActivity
 import com.evtavio.NavigationPath
+import com.evtavio.ProfileActivity
 import com.evtavio.R
 import com.evtavio.core.dataSources
 import com.evtavio.entities.AppConfigurations
 import com.evtavio.entities.Endpoints
 import com.evtavio.main.MainActivity
+import com.evtavio.messages.threads.ad.AdThreadsActivity
 import com.evtavio.messages.threads.archive.ArchiveListingActivity
+import com.evtavio.profile.databinding.RowEditableAdBinding
+import com.evtavio.profile.signInOnBackend
+import com.evtavio.profile.viewprofile.ARG_PROFILE_USER_ID
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -94,5 +104,36 @@ class MessagesListTest {
         longPressAndChoose(archived, "Omar Khalil", R.id.unArchiveChat)
         assertFalse(archived.texts().contains("Omar Khalil"))
         assertTrue(root.texts().contains("Omar Khalil"))
+    }
+
+    @Test
+    fun anAdsThreadsAreListedForItsSellerAndOpenTheChat() {
+        signInOnBackend("+1 555 0201")
+        val seller = dataSources.loadUserId()!!
+        backend.users[seller] = JsonObject().apply { addProperty("name", "Sam Seller") }
+        backend.ads.add(JsonParser.parseString("""{"id": "ad-pup", "title": "Golden retriever puppy", "status": "1", "user": {"id": "$seller"}}"""))
+        for ((id, adId, buyer) in listOf(Triple("t-pup", "ad-pup", "Bea Buyer"), Triple("t-cat", "ad-cat", "Carl Catlover"))) {
+            backend.users["buyer-$id"] = JsonObject().apply { addProperty("name", buyer) }
+            backend.threads[id] = JsonParser.parseString("""{"id": "$id", "adId": "$adId", "adTitle": "Ad $adId", "sellerId": "$seller",
+                "buyerId": "buyer-$id", "lastMessage": {"text": "Hello from $buyer", "type": "TEXT"}}""").asJsonObject
+        }
+        val intent = Intent(ApplicationProvider.getApplicationContext(), ProfileActivity::class.java).putExtra(ARG_PROFILE_USER_ID, seller)
+        val profile = Robolectric.buildActivity(ProfileActivity::class.java, intent).setup().get()
+        idle()
+        val listings = profile.requireViewById<RecyclerView>(R.id.listingsRecyclerView)
+        listings.measure(0, 0)
+        listings.layout(0, 0, 1000, 2000)
+        RowEditableAdBinding.bind(listings.getChildAt(0)).contextMenu.performClick()
+        val menu = shadowOf(profile.application).latestPopupWindow.contentView.let { it as? ListView ?: (it as ViewGroup).getChildAt(0) as ListView }
+        menu.performItemClick(null, 2, 0)
+
+        val adThreads = Robolectric.buildActivity(AdThreadsActivity::class.java, shadowOf(profile).nextStartedActivity).setup().get()
+        idle()
+        val texts = adThreads.window.decorView.texts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("Golden retriever puppy", "Bea Buyer", "Hello from Bea Buyer")))
+        assertFalse(texts.contains("Carl Catlover"))
+        adThreads.requireViewById<RecyclerView>(R.id.messagesThreadsRecyclerView).getChildAt(0).performClick()
+        assertEquals(ChattingActivity::class.java.name, shadowOf(adThreads).nextStartedActivity.component?.className)
+        assertEquals(listOf("t-pup", "buyer-t-pup"), listOf(dataSources.loadSelectedMessagesThreadId(), dataSources.loadSelectedMessagesThreadAdBuyerId()))
     }
 }

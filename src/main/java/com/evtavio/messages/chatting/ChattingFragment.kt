@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.provider.Settings
 import android.view.LayoutInflater
 import android.view.View
-import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
@@ -22,22 +21,22 @@ import com.evtavio.presentation.base.BaseFragment
 import com.evtavio.presentation.showToast
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
+import device.Camera
 import io.reactivex.android.schedulers.AndroidSchedulers
+import java.io.File
 
 /**
  * The chat of the selected thread (see [ChattingViewModel]): its messages, newest last, and the
  * input that sends a text. The attachment button shares the user's location once the location
- * permission is granted; the buyer confirms the delivery with a photo once the camera permission
- * is granted.
+ * permission is granted; when the thread offers it, the user confirms the delivery with a photo
+ * once the camera permission is granted.
  */
 @AndroidEntryPoint
 class ChattingFragment : BaseFragment<FragmentChattingBinding>() {
 
     private val viewModel: ChattingViewModel by viewModels()
 
-    private val takeDeliveryPhoto = registerForActivityResult(ActivityResultContracts.TakePicturePreview()) { photo ->
-        if (photo != null) viewModel.sendText(getString(R.string.delivery_confirmed))
-    }
+    private val camera = Camera()
 
     override fun getViewBinding() = FragmentChattingBinding.inflate(layoutInflater)
 
@@ -48,7 +47,6 @@ class ChattingFragment : BaseFragment<FragmentChattingBinding>() {
             chattingMessagesList.adapter = adapter
             chattingBackImageView.setOnClickListener { activity?.onBackPressed() }
             adTitleTextView.text = dataSources.loadSelectedMessagesThreadAdTitle()
-            confirmDeliveryButton.isVisible = !viewModel.isSeller
             confirmDeliveryButton.setOnClickListener { startConfirmDeliveryFlowWithPermissionCheck() }
             val input = ViewMessageInput2Binding.bind(chattingMessageInput)
             input.messageSendButton.setOnClickListener {
@@ -71,6 +69,9 @@ class ChattingFragment : BaseFragment<FragmentChattingBinding>() {
                 adapter.clear()
                 adapter.addToEnd(messages, false)
                 binding?.chattingMessagesList?.scrollToPosition(messages.size - 1)
+            }
+            viewModel.actions.observeOn(AndroidSchedulers.mainThread()).subscribeBy {
+                binding?.confirmDeliveryButton?.isVisible = it.url(CONFIRM_DELIVERY_ACTION) != null
             }
             viewModel.errors.observeOn(AndroidSchedulers.mainThread()).subscribeBy {
                 showToast(R.string.error_occured)
@@ -99,7 +100,11 @@ class ChattingFragment : BaseFragment<FragmentChattingBinding>() {
         else showToast(R.string.location_unavailable)
     }
 
-    fun startConfirmDeliveryFlow() = takeDeliveryPhoto.launch(null)
+    /** Takes the delivery photo and confirms the delivery with it. */
+    fun startConfirmDeliveryFlow() {
+        val photo = camera.takePicture(File(requireContext().cacheDir, "delivery-${System.currentTimeMillis()}.jpg"))
+        viewModel.confirmDelivery(requireActivity(), Uri.fromFile(photo))
+    }
 
     fun onLocationDenied() = showToast(R.string.location_permission_denied)
 

@@ -1,5 +1,7 @@
 package com.evtavio.messages.chatting
 
+import android.app.Activity
+import android.net.Uri
 import androidx.core.view.GravityCompat
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -9,9 +11,12 @@ import com.evtavio.core.doOnNextOrOnError
 import com.evtavio.core.invoke
 import com.evtavio.core.returnSuspended
 import com.evtavio.entities.Ad
+import com.evtavio.entities.AllThreadActions
 import com.evtavio.entities.ChatMessage
+import com.evtavio.entities.MediaType
 import com.evtavio.entities.MessageType
 import com.evtavio.entities.MessagesThreadDetails
+import com.evtavio.entities.SendMessageBody
 import com.evtavio.entities.user.User
 import com.evtavio.entities.videocall.StartVideoCallBody
 import com.evtavio.entities.videocall.response.VideoCallResponse
@@ -23,6 +28,10 @@ import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
 import io.reactivex.subjects.Subject
+import kotlinx.coroutines.CompletableDeferred
+
+/** The name of the thread action that confirms the delivery. */
+const val CONFIRM_DELIVERY_ACTION = "confirm-delivery"
 
 /**
  * The order decides precedence: if both flags are set, ASK_BUDDY wins over TRAINING_PLAN.
@@ -199,6 +208,8 @@ class ChattingViewModel : ViewModel() {
     val threadHasListing: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(true)
     val ad: BehaviorSubject<Ad> = BehaviorSubject.create()
     val users: BehaviorSubject<Users> = BehaviorSubject.create()
+    /** What the user can do in the thread now, such as confirming the delivery. */
+    val actions: BehaviorSubject<AllThreadActions> = BehaviorSubject.create()
     val messages: BehaviorSubject<List<IMessageWithStatus>> = BehaviorSubject.create()
     private val localMessages = BehaviorSubject.createDefault(emptyList<ChatMessage>())
     private val disposables = CompositeDisposable()
@@ -206,6 +217,7 @@ class ChattingViewModel : ViewModel() {
     init {
         viewModelScope.launchCatching {
             requestAd(messagesThreadDetails, errors, BehaviorSubject.create(), threadHasListing)?.let(ad::onNext)
+            returnSuspended(errors::onNext) { dataSources.getAllThreadActions(threadId) }?.let(actions::onNext)
             // A side the backend does not know is still shown, by its id.
             val users = createUsers(currentUserId, messagesThreadDetails) { id ->
                 returnSuspended { dataSources.requestUserById(id) } ?: User(id)
@@ -233,6 +245,21 @@ class ChattingViewModel : ViewModel() {
         val (adId, sellerId, buyerId) = messagesThreadDetails
         val body = StartVideoCallBody(threadId, adId, buyerId, sellerId, if (isSeller) buyerId else sellerId)
         returnSuspended(errors::onNext) { dataSources.startVideoCall(body)!! }?.let(onStarted)
+    }
+
+    /**
+     * Uploads the delivery [photo] to the thread's media, then confirms the delivery with it at the
+     * URL of the thread's confirm-delivery action; the backend then posts the delivery message.
+     */
+    fun confirmDelivery(activity: Activity, photo: Uri) = viewModelScope.launchCatching {
+        val url = actions.value?.url(CONFIRM_DELIVERY_ACTION) ?: return@launchCatching
+        returnSuspended(errors::onNext) {
+            val mediaUrl = CompletableDeferred<String>()
+            dataSources.uploadChatMedia(activity, photo, MediaType.IMAGE, threadId, { mediaUrl.complete(it) },
+                { mediaUrl.completeExceptionally(it) }, {}, { mediaUrl.cancel() }, null)
+            dataSources.confirmDelivery(url, SendMessageBody(null, mediaUrl.await(), type = MessageType.IMAGE))
+            actions.onNext(dataSources.getAllThreadActions(threadId))
+        }
     }
 
     private fun send(message: ChatMessage) {

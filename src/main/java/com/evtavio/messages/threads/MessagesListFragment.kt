@@ -1,5 +1,6 @@
 package com.evtavio.messages.threads
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -41,11 +42,15 @@ class MessagesListFragment : BaseFragment<ViewBinding>() {
         val archived = arguments?.getBoolean(ARG_ARCHIVED) ?: false
         viewModel.observe(archived)
         autoDispose {
-            viewModel.threads.subscribeBy { threads -> (view as RecyclerView).adapter = ThreadsAdapter(threads, archived) }
+            viewModel.threads.subscribeBy { threads -> (view as RecyclerView).adapter = ThreadsAdapter(threads) { showArchiveAction(it.threadId!!, archived) } }
         }
     }
 
-    private inner class ThreadsAdapter(val threads: List<FirebaseMessagesThread>, val archived: Boolean) :
+    /**
+     * The rows of [threads]: the other side, the ad, the last message as this side reads it, its date
+     * and the unread count. A tap opens the chat; a long press goes to [onLongClick] when there is one.
+     */
+    class ThreadsAdapter(val threads: List<FirebaseMessagesThread>, val onLongClick: ((FirebaseMessagesThread) -> Unit)? = null) :
         RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         override fun getItemCount() = threads.size
@@ -63,22 +68,12 @@ class MessagesListFragment : BaseFragment<ViewBinding>() {
                 unreadCountTextView.isVisible = thread.unreadCount > 0
                 unreadCountTextView.text = thread.unreadCount.toString()
             }
-            holder.itemView.setOnClickListener { openChat(thread) }
-            holder.itemView.setOnLongClickListener {
-                showArchiveAction(thread.threadId!!, archived)
+            holder.itemView.setOnClickListener { openChat(it.context, thread) }
+            if (onLongClick != null) holder.itemView.setOnLongClickListener {
+                onLongClick(thread)
                 true
             }
         }
-    }
-
-    private fun openChat(thread: FirebaseMessagesThread) {
-        dataSources.saveSelectedMessagesThreadId(thread.threadId!!)
-        dataSources.saveSelectedMessagesThreadAdId(thread.adId.orEmpty())
-        dataSources.saveSelectedMessagesThreadAdTitle(thread.adTitle.orEmpty())
-        dataSources.saveSelectedMessagesThreadAdSellerId(thread.sellerId.orEmpty())
-        dataSources.saveSelectedMessagesThreadAdBuyerId(thread.buyerId.orEmpty())
-        dataSources.saveIsArchivedThread(thread.archived)
-        startActivity(Intent(requireContext(), ChattingActivity::class.java))
     }
 
     private fun showArchiveAction(threadId: String, archived: Boolean) {
@@ -98,6 +93,17 @@ class MessagesListFragment : BaseFragment<ViewBinding>() {
 
     companion object {
         const val ARG_ARCHIVED = "ARG_ARCHIVED"
+
+        /** Opens the chat of [thread], saved as the selected thread. */
+        fun openChat(context: Context, thread: FirebaseMessagesThread) {
+            dataSources.saveSelectedMessagesThreadId(thread.threadId!!)
+            dataSources.saveSelectedMessagesThreadAdId(thread.adId.orEmpty())
+            dataSources.saveSelectedMessagesThreadAdTitle(thread.adTitle.orEmpty())
+            dataSources.saveSelectedMessagesThreadAdSellerId(thread.sellerId.orEmpty())
+            dataSources.saveSelectedMessagesThreadAdBuyerId(thread.buyerId.orEmpty())
+            dataSources.saveIsArchivedThread(thread.archived)
+            context.startActivity(Intent(context, ChattingActivity::class.java))
+        }
 
         fun newInstance(archived: Boolean) = MessagesListFragment().apply { arguments = bundleOf(ARG_ARCHIVED to archived) }
     }
