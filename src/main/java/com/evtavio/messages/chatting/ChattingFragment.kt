@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.provider.Settings
 import android.view.LayoutInflater
 import android.view.View
-import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
@@ -24,22 +23,23 @@ import com.evtavio.presentation.sendNavigationAction
 import com.evtavio.presentation.showToast
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
+import device.Camera
 import io.reactivex.android.schedulers.AndroidSchedulers
+import java.io.File
 
 /**
  * The chat of the selected thread (see [ChattingViewModel]): its messages, newest last, and the
  * input that sends a text. The attachment button shares the user's location once the location
- * permission is granted; the buyer confirms the delivery with a photo once the camera permission
- * is granted, and pays the deposit the seller asked for (DepositPaymentFragment).
+ * permission is granted; when the thread offers it, the user confirms the delivery with a photo
+ * once the camera permission is granted; the buyer pays the deposit the seller asked for
+ * (DepositPaymentFragment).
  */
 @AndroidEntryPoint
 class ChattingFragment : BaseFragment<FragmentChattingBinding>() {
 
     private val viewModel: ChattingViewModel by viewModels()
 
-    private val takeDeliveryPhoto = registerForActivityResult(ActivityResultContracts.TakePicturePreview()) { photo ->
-        if (photo != null) viewModel.sendText(getString(R.string.delivery_confirmed))
-    }
+    private val camera = Camera()
 
     override fun getViewBinding() = FragmentChattingBinding.inflate(layoutInflater)
 
@@ -50,7 +50,6 @@ class ChattingFragment : BaseFragment<FragmentChattingBinding>() {
             chattingMessagesList.adapter = adapter
             chattingBackImageView.setOnClickListener { activity?.onBackPressed() }
             adTitleTextView.text = dataSources.loadSelectedMessagesThreadAdTitle()
-            confirmDeliveryButton.isVisible = !viewModel.isSeller
             confirmDeliveryButton.setOnClickListener { startConfirmDeliveryFlowWithPermissionCheck() }
             val input = ViewMessageInput2Binding.bind(chattingMessageInput)
             input.messageSendButton.setOnClickListener {
@@ -82,6 +81,9 @@ class ChattingFragment : BaseFragment<FragmentChattingBinding>() {
             viewModel.payment.observeOn(AndroidSchedulers.mainThread()).subscribeBy {
                 binding?.payDepositButton?.isVisible = !viewModel.isSeller && (it.status == "CREATED" || it.status == "FAILED")
             }
+            viewModel.actions.observeOn(AndroidSchedulers.mainThread()).subscribeBy {
+                binding?.confirmDeliveryButton?.isVisible = it.url(CONFIRM_DELIVERY_ACTION) != null
+            }
             viewModel.errors.observeOn(AndroidSchedulers.mainThread()).subscribeBy {
                 showToast(R.string.error_occured)
             }
@@ -109,7 +111,11 @@ class ChattingFragment : BaseFragment<FragmentChattingBinding>() {
         else showToast(R.string.location_unavailable)
     }
 
-    fun startConfirmDeliveryFlow() = takeDeliveryPhoto.launch(null)
+    /** Takes the delivery photo and confirms the delivery with it. */
+    fun startConfirmDeliveryFlow() {
+        val photo = camera.takePicture(File(requireContext().cacheDir, "delivery-${System.currentTimeMillis()}.jpg"))
+        viewModel.confirmDelivery(requireActivity(), Uri.fromFile(photo))
+    }
 
     fun onLocationDenied() = showToast(R.string.location_permission_denied)
 
