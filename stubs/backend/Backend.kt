@@ -285,7 +285,7 @@ class Backend {
             offers[id] = offer
             val message = JsonObject()
             message.addProperty("type", "OFFER")
-            message.addProperty("event", "CREATED")
+            message.addProperty("event", if (offer["guaranteed"]?.asBoolean == true) "GUARANTEED_CREATED" else "CREATED")
             message.addProperty("fromId", userId)
             message.add("amount", offer["amount"])
             message.add("currency", ad(threads[offer["threadId"]?.asString]?.get("adId")?.asString)?.get("currency"))

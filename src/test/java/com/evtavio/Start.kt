@@ -34,6 +34,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The start command (README): starts the backend stand-in, points the app at it, launches an
@@ -94,8 +95,10 @@ class Start {
         val screen = activity.window.decorView
         println("== ${activity.javaClass.name}")
         printTexts(screen)
+        shownDialog()?.let { println("== dialog"); printTexts(it) }
         val bitmap = Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888)
         screen.draw(Canvas(bitmap))
+        shownDialog()?.draw(Canvas(bitmap))
         File("target/start.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("== screen written to app/target/start.png")
     }
@@ -152,8 +155,11 @@ class Start {
             view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { search(view.getChildAt(it)) }
             else -> null
         }
-        return checkNotNull(search(activity.window.decorView)) { "No view $name is shown" }
+        return checkNotNull(listOfNotNull(shownDialog(), activity.window.decorView).firstNotNullOfOrNull(::search)) { "No view $name is shown" }
     }
+
+    /** The window of the dialog (a bottom sheet, an alert) shown over the screen, if one is. */
+    private fun shownDialog() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
 
     private fun launch(intent: Intent) {
         @Suppress("UNCHECKED_CAST")

@@ -17,6 +17,7 @@ import com.evtavio.messages.R
 import com.evtavio.messages.databinding.FragmentAttachmentActionsBinding
 import com.evtavio.messages.databinding.FragmentChattingBinding
 import com.evtavio.messages.chatting.videocall.TwilioVideoCallActivity
+import com.evtavio.messages.offer.OfferTypeBottomSheetFragment
 import com.evtavio.presentation.autoDispose
 import com.evtavio.presentation.base.BaseFragment
 import com.evtavio.presentation.showToast
@@ -62,6 +63,8 @@ class ChattingFragment : BaseFragment<FragmentChattingBinding>() {
             videoCallButton.setOnClickListener {
                 viewModel.startVideoCall { call -> context?.let { TwilioVideoCallActivity.start(it, call, call.token!!) } }
             }
+            makeOfferButton.isVisible = !viewModel.isSeller
+            makeOfferButton.setOnClickListener { OfferTypeBottomSheetFragment().show(childFragmentManager, null) }
         }
         autoDispose {
             viewModel.users.observeOn(AndroidSchedulers.mainThread()).subscribeBy {
