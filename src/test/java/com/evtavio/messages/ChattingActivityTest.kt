@@ -132,6 +132,40 @@ class ChattingActivityTest {
         }
     }
 
+    /** The buyer's offer from the chat's sheet, the sheet's guaranteed choice shown only where the configuration allows it. */
+    private fun makeOffer(threadId: String, guaranteedAllowed: Boolean, guaranteed: Boolean): ChattingActivity {
+        val buyer = signIn("+1 555 0106")
+        val country = dataSources.loadCountry().code
+        runBlocking { dataSources.saveAppConfigurations(AppConfigurations(endpoints = Endpoints(apigeeBaseUrl = backend.baseUrl), guaranteedOfferFeatureFlag = mapOf(country to guaranteedAllowed))) }
+        thread(threadId, "phone-15550100", buyer)
+        backend.ads.add(JsonObject().apply { addProperty("id", "ad-$threadId"); addProperty("currency", "AED") })
+        val activity = openChat(threadId, "phone-15550100", buyer)
+        activity.requireViewById<View>(R.id.makeOfferButton).performClick()
+        idle()
+        val sheet = ShadowDialog.getLatestDialog()
+        assertEquals(guaranteedAllowed, sheet.requireViewById<View>(R.id.offerTypeGroup).isShown)
+        if (guaranteed) sheet.requireViewById<View>(R.id.guaranteedOfferRb).performClick()
+        sheet.requireViewById<EditText>(R.id.offerAmountEt).setText("1200")
+        sheet.requireViewById<View>(R.id.sendOfferBtn).performClick()
+        idle()
+        val offer = backend.offers.values.single { it["threadId"].asString == threadId }
+        assertEquals(listOf(1200.0, guaranteed), listOf(offer["amount"].asDouble, offer["guaranteed"].asBoolean))
+        assertFalse(sheet.isShowing)
+        return activity
+    }
+
+    @Test
+    fun anOfferMadeInTheChatReachesTheBackendAndShowsInTheChat() {
+        val activity = makeOffer("t-offer", guaranteedAllowed = false, guaranteed = false)
+        assertTrue(activity.messages(), activity.messages().contains("You made an offer for AED 1,200"))
+    }
+
+    @Test
+    fun aGuaranteedOfferIsOfferedWhereTheConfigurationAllowsIt() {
+        val activity = makeOffer("t-guaranteed-offer", guaranteedAllowed = true, guaranteed = true)
+        assertTrue(activity.messages(), activity.messages().contains("You sent a guaranteed offer of AED 1,200"))
+    }
+
     @Test
     fun sharingTheLocationNeedsThePermission() {
         val buyer = signIn("+1 555 0103")
@@ -171,39 +205,5 @@ class ChattingActivityTest {
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(TwilioVideoCallActivity::class.java.name, started.component!!.className)
         assertEquals(call["id"].asString, started.getParcelableExtra<VideoCallResponse>(TwilioVideoCallActivity.ARG_VIDEO_CALL)!!.id)
-    }
-
-    /** The buyer's offer from the chat's sheet, the sheet's guaranteed choice shown only where the configuration allows it. */
-    private fun makeOffer(threadId: String, guaranteedAllowed: Boolean, guaranteed: Boolean): ChattingActivity {
-        val buyer = signIn("+1 555 0105")
-        val country = dataSources.loadCountry().code
-        runBlocking { dataSources.saveAppConfigurations(AppConfigurations(endpoints = Endpoints(apigeeBaseUrl = backend.baseUrl), guaranteedOfferFeatureFlag = mapOf(country to guaranteedAllowed))) }
-        thread(threadId, "phone-15550100", buyer)
-        backend.ads.add(JsonObject().apply { addProperty("id", "ad-$threadId"); addProperty("currency", "AED") })
-        val activity = openChat(threadId, "phone-15550100", buyer)
-        activity.requireViewById<View>(R.id.makeOfferButton).performClick()
-        idle()
-        val sheet = ShadowDialog.getLatestDialog()
-        assertEquals(guaranteedAllowed, sheet.requireViewById<View>(R.id.offerTypeGroup).isShown)
-        if (guaranteed) sheet.requireViewById<View>(R.id.guaranteedOfferRb).performClick()
-        sheet.requireViewById<EditText>(R.id.offerAmountEt).setText("1200")
-        sheet.requireViewById<View>(R.id.sendOfferBtn).performClick()
-        idle()
-        val offer = backend.offers.values.single { it["threadId"].asString == threadId }
-        assertEquals(listOf(1200.0, guaranteed), listOf(offer["amount"].asDouble, offer["guaranteed"].asBoolean))
-        assertFalse(sheet.isShowing)
-        return activity
-    }
-
-    @Test
-    fun anOfferMadeInTheChatReachesTheBackendAndShowsInTheChat() {
-        val activity = makeOffer("t-offer", guaranteedAllowed = false, guaranteed = false)
-        assertTrue(activity.messages(), activity.messages().contains("You made an offer for AED 1,200"))
-    }
-
-    @Test
-    fun aGuaranteedOfferIsOfferedWhereTheConfigurationAllowsIt() {
-        val activity = makeOffer("t-guaranteed-offer", guaranteedAllowed = true, guaranteed = true)
-        assertTrue(activity.messages(), activity.messages().contains("You sent a guaranteed offer of AED 1,200"))
     }
 }
