@@ -17,6 +17,7 @@ import com.evtavio.messages.databinding.FragmentAttachmentActionsBinding
 import com.evtavio.messages.databinding.FragmentChattingBinding
 import com.evtavio.messages.chatting.videocall.TwilioVideoCallActivity
 import com.evtavio.messages.deposit.ACTION_OPEN_DEPOSIT_PAYMENT
+import com.evtavio.messages.offer.OfferTypeBottomSheetFragment
 import com.evtavio.presentation.autoDispose
 import com.evtavio.presentation.base.BaseFragment
 import com.evtavio.presentation.sendNavigationAction
@@ -67,6 +68,8 @@ class ChattingFragment : BaseFragment<FragmentChattingBinding>() {
             videoCallButton.setOnClickListener {
                 viewModel.startVideoCall { call -> context?.let { TwilioVideoCallActivity.start(it, call, call.token!!) } }
             }
+            makeOfferButton.isVisible = !viewModel.isSeller
+            makeOfferButton.setOnClickListener { OfferTypeBottomSheetFragment().show(childFragmentManager, null) }
         }
         viewModel.requestPayment()
         autoDispose {
