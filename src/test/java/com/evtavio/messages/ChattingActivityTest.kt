@@ -1,7 +1,6 @@
 package com.evtavio.messages
 
 import android.Manifest
-import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -220,7 +219,7 @@ class ChattingActivityTest {
         idle()
         assertTrue(activity.messages(), activity.messages().contains("Delivery confirmed"))
         val photo = backend.threads["t-delivery"]!!.getAsJsonObject("lastMessage")["mediaUrl"].asString
-        assertTrue(photo, FirebaseStorage.getInstance().files.keys.any { photo.contains(Uri.encode(it)) })
+        assertTrue(photo, FirebaseStorage.getInstance().files.keys.any { photo.endsWith(it) })
         assertFalse(activity.requireViewById<View>(R.id.confirmDeliveryButton).isShown)
     }
 }
