@@ -21,6 +21,7 @@ import com.evtavio.feature.live.databinding.FragmentLiveInformationBottomSheetBi
 import com.evtavio.presentation.autoDispose
 import com.evtavio.presentation.base.BaseFragment
 import com.evtavio.presentation.sendNavigationAction
+import com.evtavio.profile.viewprofile.profileArguments
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.firebase.firestore.ListenerRegistration
 
@@ -94,8 +95,7 @@ class LiveFragment : BaseFragment<FragmentLiveBinding>() {
             }
         }
         binding.streamerNameTv.setOnClickListener {
-            dataSources.saveRequestedProfileId(liveStream.streamerId)
-            sendNavigationAction("com.evtavio.live.ACTION_OPEN_STREAMER_PROFILE")
+            sendNavigationAction("com.evtavio.live.ACTION_OPEN_STREAMER_PROFILE", profileArguments(liveStream.streamerId))
         }
         binding.depositButton.setOnClickListener {
             viewLifecycleOwner.lifecycleScope.launchCatching {

@@ -8,6 +8,8 @@ import com.evtavio.LiveActivity
 import com.evtavio.core.dataSources
 import com.evtavio.entities.live.LiveStream
 import com.evtavio.entities.live.LiveStreamMessage
+import com.evtavio.profile.viewprofile.ARG_PROFILE_USER_ID
+import com.evtavio.profile.viewprofile.ProfileFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,5 +44,16 @@ class LiveFragmentTest {
         messages.measure(0, 0)
         messages.layout(0, 0, 1000, 1000)
         assertEquals("Omar: So cute!", (messages.findViewHolderForAdapterPosition(0)!!.itemView as TextView).text.toString())
+    }
+
+    @Test
+    fun theStreamersNameOpensTheStreamersProfile() {
+        val activity = watch(LiveStream(id = "live-2", title = "Kittens", streamerId = "u7", streamerName = "Layla"))
+
+        activity.requireViewById<TextView>(R.id.streamerNameTv).performClick()
+        idle()
+        val shown = activity.supportFragmentManager.findFragmentById(com.evtavio.R.id.fragmentsLayout)
+        assertEquals(ProfileFragment::class.java, shown!!.javaClass)
+        assertEquals("u7", shown.requireArguments().getString(ARG_PROFILE_USER_ID))
     }
 }
