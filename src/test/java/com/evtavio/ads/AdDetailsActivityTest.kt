@@ -1,6 +1,5 @@
 package com.evtavio.ads
 
-import android.os.Looper
 import android.widget.TextView
 import backend.Backend
 import com.evtavio.AdDetailsActivity
@@ -8,6 +7,7 @@ import com.evtavio.R
 import com.evtavio.core.dataSources
 import com.evtavio.entities.AppConfigurations
 import com.evtavio.entities.Endpoints
+import com.evtavio.idle
 import com.google.gson.JsonParser
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -15,16 +15,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class AdDetailsActivityTest {
     private val backend = Backend.shared
-
-    private fun idle() = repeat(10) {
-        shadowOf(Looper.getMainLooper()).idle()
-        Thread.sleep(50)
-    }
 
     @Test
     fun anAdLinkShowsTheAdAndItsSeller() {

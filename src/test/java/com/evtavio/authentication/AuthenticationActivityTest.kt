@@ -14,6 +14,7 @@ import com.evtavio.authentication.blockScreen.BlockUserFragment
 import com.evtavio.core.dataSources
 import com.evtavio.entities.AppConfigurations
 import com.evtavio.entities.Endpoints
+import com.evtavio.idle
 import com.evtavio.profile.viewprofile.ACTION_PROFILE_FOLLOW_LOGIN
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.auth.FirebaseAuth
@@ -38,11 +39,6 @@ class AuthenticationActivityTest {
     fun signedOutAndPointedAtTheBackend() = runBlocking {
         FirebaseAuth.getInstance().signOut()
         dataSources.saveAppConfigurations(AppConfigurations(endpoints = Endpoints(apigeeBaseUrl = backend.baseUrl), violationFeatureFlag = true))
-    }
-
-    private fun idle() = repeat(10) {
-        shadowOf(Looper.getMainLooper()).idle()
-        Thread.sleep(50)
     }
 
     /** Runs the main looper until [done], for five seconds at most: a first request to the backend takes its time. */

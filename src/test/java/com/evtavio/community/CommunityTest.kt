@@ -3,7 +3,6 @@ package com.evtavio.community
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -14,6 +13,7 @@ import com.evtavio.core.dataSources
 import com.evtavio.entities.AppConfigurations
 import com.evtavio.entities.Endpoints
 import com.evtavio.entities.user.User
+import com.evtavio.idle
 import com.evtavio.messages.threads.MessagesFragment
 import com.evtavio.profile.viewprofile.ProfileTimelineFragment
 import com.evtavio.profile.viewprofile.profileArguments
@@ -35,11 +35,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class CommunityTest {
     private val backend = Backend.shared
-
-    private fun idle() = repeat(10) {
-        shadowOf(Looper.getMainLooper()).idle()
-        Thread.sleep(50)
-    }
 
     @Before
     fun pointAtBackend() = runBlocking {

@@ -2,7 +2,6 @@ package com.evtavio.main
 
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import backend.Backend
@@ -12,6 +11,7 @@ import com.evtavio.NavigationPath
 import com.evtavio.core.dataSources
 import com.evtavio.entities.AppConfigurations
 import com.evtavio.entities.Endpoints
+import com.evtavio.idle
 import com.evtavio.main.databinding.RowCategoryBinding
 import com.evtavio.messages.threads.MessagesFragment
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -35,11 +35,6 @@ class MainActivityTest {
     fun pointAtBackend() = runBlocking {
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("endpoints" to """{"apigeeBaseUrl": "${backend.baseUrl}"}"""))
         dataSources.saveAppConfigurations(AppConfigurations(endpoints = Endpoints(apigeeBaseUrl = backend.baseUrl)))
-    }
-
-    private fun idle() = repeat(10) {
-        shadowOf(Looper.getMainLooper()).idle()
-        Thread.sleep(50)
     }
 
     @Test

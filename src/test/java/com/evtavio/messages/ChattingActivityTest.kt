@@ -1,7 +1,6 @@
 package com.evtavio.messages
 
 import android.Manifest
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -15,6 +14,7 @@ import com.evtavio.entities.AppConfigurations
 import com.evtavio.entities.ChatMessage
 import com.evtavio.entities.Endpoints
 import com.evtavio.entities.videocall.response.VideoCallResponse
+import com.evtavio.idle
 import com.evtavio.messages.chatting.videocall.TwilioVideoCallActivity
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.storage.FirebaseStorage
@@ -36,11 +36,6 @@ import org.robolectric.shadows.ShadowDialog
 class ChattingActivityTest {
 
     private val backend = Backend.shared
-
-    private fun idle() = repeat(10) {
-        shadowOf(Looper.getMainLooper()).idle()
-        Thread.sleep(50)
-    }
 
     private fun signIn(phone: String): String = runBlocking {
         dataSources.saveAppConfigurations(AppConfigurations(endpoints = Endpoints(apigeeBaseUrl = backend.baseUrl)))

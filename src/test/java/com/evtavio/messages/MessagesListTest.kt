@@ -1,7 +1,6 @@
 package com.evtavio.messages
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ListView
@@ -16,6 +15,7 @@ import com.evtavio.R
 import com.evtavio.core.dataSources
 import com.evtavio.entities.AppConfigurations
 import com.evtavio.entities.Endpoints
+import com.evtavio.idle
 import com.evtavio.main.MainActivity
 import com.evtavio.messages.threads.ad.AdThreadsActivity
 import com.evtavio.messages.threads.archive.ArchiveListingActivity
@@ -40,11 +40,6 @@ import org.robolectric.shadows.ShadowDialog
 class MessagesListTest {
 
     private val backend = Backend.shared
-
-    private fun idle() = repeat(10) {
-        shadowOf(Looper.getMainLooper()).idle()
-        Thread.sleep(50)
-    }
 
     private fun View.texts(): List<String> = when (this) {
         is TextView -> listOf(text.toString())

@@ -3,12 +3,12 @@ package com.evtavio.profile
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import backend.Backend
 import com.evtavio.EditProfileActivity
 import com.evtavio.core.dataSources
+import com.evtavio.idle
 import com.google.gson.JsonObject
 import com.google.firebase.storage.FirebaseStorage
 import com.google.gson.JsonParser
@@ -23,11 +23,6 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class EditProfileActivityTest {
-
-    private fun idle() = repeat(10) {
-        shadowOf(Looper.getMainLooper()).idle()
-        Thread.sleep(50)
-    }
 
     @Test
     fun editingTheProfileSavesTheNewName() {

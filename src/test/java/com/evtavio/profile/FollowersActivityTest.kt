@@ -1,10 +1,10 @@
 package com.evtavio.profile
 
-import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import com.evtavio.FollowersActivity
 import com.evtavio.core.dataSources
+import com.evtavio.idle
 import com.evtavio.profile.databinding.ItemFollowerCardBinding
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -14,15 +14,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class FollowersActivityTest {
-
-    private fun idle() = repeat(10) {
-        shadowOf(Looper.getMainLooper()).idle()
-        Thread.sleep(50)
-    }
 
     @Test
     fun theFollowersListListsTheUsersWhoFollowTheSignedInUser() {

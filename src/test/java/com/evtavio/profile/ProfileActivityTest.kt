@@ -1,13 +1,13 @@
 package com.evtavio.profile
 
 import android.content.Intent
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import backend.Backend
 import com.evtavio.ProfileActivity
 import com.evtavio.core.dataSources
 import com.evtavio.entities.AppConfigurations
 import com.evtavio.entities.Endpoints
+import com.evtavio.idle
 import com.evtavio.profile.databinding.FragmentProfileBinding
 import com.evtavio.profile.viewprofile.ARG_PROFILE_USER_ID
 import com.google.gson.JsonObject
@@ -36,11 +36,6 @@ class ProfileActivityTest {
         runBlocking { dataSources.verifyUser("123456"); dataSources.signIn() }
         backend.users["seller-1"] = JsonParser.parseString("""{"name": "Sam Seller", "userName": "sam"}""") as JsonObject
         backend.followers.remove("seller-1")
-    }
-
-    private fun idle() = repeat(10) {
-        shadowOf(Looper.getMainLooper()).idle()
-        Thread.sleep(50)
     }
 
     private fun open(userId: String): FragmentProfileBinding {

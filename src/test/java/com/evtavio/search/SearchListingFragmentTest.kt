@@ -1,7 +1,6 @@
 package com.evtavio.search
 
 import android.Manifest
-import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
@@ -11,6 +10,7 @@ import com.evtavio.ads.listing.databinding.RowAdBinding
 import com.evtavio.core.dataSources
 import com.evtavio.entities.AppConfigurations
 import com.evtavio.entities.Endpoints
+import com.evtavio.idle
 import com.evtavio.main.MainActivity
 import com.google.gson.JsonParser
 import kotlinx.coroutines.runBlocking
@@ -24,11 +24,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class SearchListingFragmentTest {
     private val backend = Backend.shared
-
-    private fun idle() = repeat(10) {
-        shadowOf(Looper.getMainLooper()).idle()
-        Thread.sleep(50)
-    }
 
     @Test
     fun aQueryListsTheAdsWhoseTitleMatches() {

@@ -1,6 +1,5 @@
 package com.evtavio.ads.posting
 
-import android.os.Looper
 import android.widget.TextView
 import backend.Backend
 import com.evtavio.PostAdActivity
@@ -9,6 +8,7 @@ import com.evtavio.core.dataSources
 import com.evtavio.entities.AppConfigurations
 import com.evtavio.entities.Endpoints
 import com.evtavio.entities.prefs.Country
+import com.evtavio.idle
 import com.google.gson.JsonParser
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -18,16 +18,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class PostAdActivityTest {
     private val backend = Backend.shared
-
-    private fun idle() = repeat(10) {
-        shadowOf(Looper.getMainLooper()).idle()
-        Thread.sleep(50)
-    }
 
     @Before
     fun signIn() {

@@ -1,13 +1,13 @@
 package com.evtavio.feature.live
 
 import android.app.Activity
-import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.evtavio.LiveActivity
 import com.evtavio.core.dataSources
 import com.evtavio.entities.live.LiveStream
 import com.evtavio.entities.live.LiveStreamMessage
+import com.evtavio.idle
 import com.evtavio.profile.viewprofile.ARG_PROFILE_USER_ID
 import com.evtavio.profile.viewprofile.ProfileFragment
 import org.junit.Assert.assertEquals
@@ -20,11 +20,6 @@ import org.robolectric.Shadows.shadowOf
 /** A viewer opens a live stream through LiveActivity's own start. */
 @RunWith(RobolectricTestRunner::class)
 class LiveFragmentTest {
-
-    private fun idle() = repeat(5) {
-        shadowOf(Looper.getMainLooper()).idle()
-        Thread.sleep(50)
-    }
 
     private fun watch(stream: LiveStream): LiveActivity {
         val launcher = Robolectric.buildActivity(Activity::class.java).setup().get()

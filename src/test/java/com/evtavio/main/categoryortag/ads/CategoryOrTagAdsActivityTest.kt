@@ -5,7 +5,6 @@ import android.app.Activity
 import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationManager
-import android.os.Looper
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import backend.Backend
@@ -15,6 +14,7 @@ import com.evtavio.entities.AppConfigurations
 import com.evtavio.entities.Category
 import com.evtavio.entities.Endpoints
 import com.evtavio.entities.searchFacet.Tag
+import com.evtavio.idle
 import com.evtavio.main.R
 import com.google.gson.JsonParser
 import kotlinx.coroutines.runBlocking
@@ -39,11 +39,6 @@ class CategoryOrTagAdsActivityTest {
             """{"id": "a2", "title": "Siamese cat", "price": 300, "currency": "GBP", "category": "cats", "tags": ["calm"], "city": {"key": "leeds", "value": "Leeds"}, "creationTimestamp": 2, "lat": 53.8, "lng": -1.5}""",
             """{"id": "a3", "title": "Beagle puppy", "price": 800, "currency": "GBP", "category": "dogs", "tags": ["fluffy"], "city": {"key": "london", "value": "London"}, "creationTimestamp": 3, "lat": 51.5, "lng": -0.1}"""
         ).forEach { backend.ads.add(JsonParser.parseString(it)) }
-    }
-
-    private fun idle() = repeat(10) {
-        shadowOf(Looper.getMainLooper()).idle()
-        Thread.sleep(50)
     }
 
     /** Opens the screen as [open] starts it from another screen, and returns it once its ads are in. */
