@@ -280,12 +280,28 @@ class Backend {
         route("GET", "ads/{adId}/threads") {
             val all = threads.values.filter { it["adId"]?.asString == path[0] }.sortedByDescending { it["updatedAt"]?.asLong ?: 0 }
             all.drop(all.indexOfFirst { it["id"].asString == query["startAfter"] } + 1).take(query["count"]?.toInt() ?: all.size).map {
-                it.deepCopy().apply {
-                    add("threadId", it["id"])
-                    addProperty("userName", users[it["buyerId"].asString]?.get("name")?.asString)
-                    addProperty("role", "SELLER")
+                side(it, "SELLER")
+            }
+        }
+        // the buyer's thread about an ad: the one they have, else a new one, listed in each side's threads in Firestore
+        route("POST", "threads") {
+            val adId = body!!.asJsonObject["adId"].asString
+            val buyerId = body.asJsonObject["buyerId"].asString
+            val ad = ad(adId) ?: return@route NotFound
+            val thread = threads.values.firstOrNull { it["adId"]?.asString == adId && it["buyerId"]?.asString == buyerId } ?: JsonObject().apply {
+                addProperty("id", UUID.randomUUID().toString())
+                addProperty("adId", adId)
+                add("adTitle", ad["title"])
+                add("sellerId", ad.getAsJsonObject("user")["id"])
+                addProperty("buyerId", buyerId)
+                addProperty("updatedAt", System.currentTimeMillis())
+                threads[this["id"].asString] = this
+                for (role in listOf("SELLER", "BUYER")) {
+                    val fields = side(this, role).apply { addProperty("archived", false) }
+                    userThread(this[role.lowercase() + "Id"].asString, this["id"].asString).set(Gson().fromJson(fields, Map::class.java))
                 }
             }
+            side(thread, "BUYER")
         }
         // what the user can do in a thread: each side confirms the delivery once, with a photo, at the action's url
         route("GET", "threads/{threadId}/actions") {
@@ -444,6 +460,13 @@ class Backend {
             userThread(thread[side].asString, threadId).set(update, SetOptions.merge())
         }
         return message
+    }
+
+    /** The thread as one side ([role] SELLER or BUYER) lists it: with its "threadId", the other side's name and the role. */
+    private fun side(thread: JsonObject, role: String) = thread.deepCopy().apply {
+        add("threadId", thread["id"])
+        addProperty("userName", users[thread[if (role == "SELLER") "buyerId" else "sellerId"].asString]?.get("name")?.asString)
+        addProperty("role", role)
     }
 
     private fun archiveThread(threadId: String, userId: String, archived: Boolean): Any {

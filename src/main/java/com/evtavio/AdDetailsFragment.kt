@@ -16,11 +16,12 @@ import com.evtavio.presentation.base.BaseFragment
 import com.evtavio.presentation.formatAdPrice
 import com.evtavio.presentation.hideStatusProgressBar
 import com.evtavio.presentation.showStatusProgressBar
+import com.evtavio.presentation.showToast
 
 /**
  * The selected ad, or the ad of the selected id (a link's) fetched from the backend, with its
- * seller. The chat button opens the chat about the ad with its seller; a signed-out user signs in
- * first.
+ * seller. The chat button creates (or gets back) the buyer's thread about the ad at the backend and
+ * opens its chat with the seller; a signed-out user signs in first.
  */
 class AdDetailsFragment : BaseFragment<FragmentAdDetailsBinding>() {
 
@@ -70,11 +71,18 @@ class AdDetailsFragment : BaseFragment<FragmentAdDetailsBinding>() {
             startActivity(Intent(requireContext(), AuthenticationActivity::class.java))
             return
         }
-        dataSources.saveSelectedMessagesThreadAdId(ad.id!!)
-        dataSources.saveSelectedMessagesThreadAdTitle(ad.title.orEmpty())
-        dataSources.saveSelectedMessagesThreadAdSellerId(ad.user!!.id!!)
-        dataSources.saveSelectedMessagesThreadAdBuyerId(buyerId)
-        dataSources.saveSelectedMessagesThreadAdUserName(ad.user.name.orEmpty())
-        startActivity(Intent(requireContext(), ChattingActivity::class.java))
+        viewLifecycleOwner.lifecycleScope.launchCatching {
+            val thread = dataSources.createMessagesThreadDetails(ad.id!!, buyerId, null)().getOrElse {
+                showToast(R.string.error_occured)
+                return@launchCatching
+            }
+            dataSources.saveSelectedMessagesThreadId(thread.threadId!!)
+            dataSources.saveSelectedMessagesThreadAdId(ad.id)
+            dataSources.saveSelectedMessagesThreadAdTitle(ad.title.orEmpty())
+            dataSources.saveSelectedMessagesThreadAdSellerId(ad.user!!.id!!)
+            dataSources.saveSelectedMessagesThreadAdBuyerId(buyerId)
+            dataSources.saveSelectedMessagesThreadAdUserName(ad.user.name.orEmpty())
+            startActivity(Intent(requireContext(), ChattingActivity::class.java))
+        }
     }
 }

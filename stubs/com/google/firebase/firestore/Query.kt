@@ -31,7 +31,8 @@ open class Query internal constructor(
             .map { (id, fields) -> DocumentSnapshot(id, fields) }
         order?.let { (field, direction) ->
             @Suppress("UNCHECKED_CAST")
-            val ascending = compareBy<DocumentSnapshot> { it.get(field) as Comparable<Any>? }
+            // as Firestore does, numbers compare by value, whole (Long) or not (Double)
+            val ascending = compareBy<DocumentSnapshot> { it.get(field).let { value -> (value as? Number)?.toDouble() ?: value } as Comparable<Any>? }
             documents = documents.sortedWith(if (direction == Direction.ASCENDING) ascending else ascending.reversed())
         }
         limit?.let { documents = documents.take(it.toInt()) }

@@ -3,6 +3,7 @@ package com.evtavio.messages
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -130,5 +131,28 @@ class MessagesListTest {
         adThreads.requireViewById<RecyclerView>(R.id.messagesThreadsRecyclerView).getChildAt(0).performClick()
         assertEquals(ChattingActivity::class.java.name, shadowOf(adThreads).nextStartedActivity.component?.className)
         assertEquals(listOf("t-pup", "buyer-t-pup"), listOf(dataSources.loadSelectedMessagesThreadId(), dataSources.loadSelectedMessagesThreadAdBuyerId()))
+    }
+
+    @Test
+    fun aTextSentWhileTheThreadsListIsOpenIsSentOnce() {
+        signInOnBackend("+1 555 0202")
+        val buyer = dataSources.loadUserId()!!
+        backend.threads["t-once"] = JsonObject().apply { addProperty("id", "t-once"); addProperty("sellerId", "seller-once"); addProperty("buyerId", buyer) }
+        // the list orders by time: whole-number doubles here (as JSON gives them), a long when the backend posts the message
+        val threads = FirebaseFirestore.getInstance().collection("users").document(buyer).collection("threads")
+        threads.document("t-once").set(mapOf("threadId" to "t-once", "sellerId" to "seller-once", "buyerId" to buyer, "userName" to "Nia Seller", "archived" to false, "updatedAt" to 2.0))
+        threads.document("t-other").set(mapOf("threadId" to "t-other", "userName" to "Otto Seller", "archived" to false, "updatedAt" to 1.0))
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.binding.mainBottomNavigationView.selectedItemId = NavigationPath.Messages.selectedItemId
+        idle()
+        main.window.decorView.row("Nia Seller")!!.performClick()
+        val chat = Robolectric.buildActivity(ChattingActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        idle()
+
+        chat.requireViewById<EditText>(R.id.messageInput).setText("Still available?")
+        chat.requireViewById<View>(R.id.messageSendButton).performClick()
+        idle()
+        assertEquals(1, chat.window.decorView.texts().count { it == "Still available?" })
+        assertTrue(main.window.decorView.texts().contains("Still available?"))
     }
 }
