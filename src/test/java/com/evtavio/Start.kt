@@ -35,6 +35,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
@@ -53,6 +54,7 @@ class Start {
 
     private val app = ApplicationProvider.getApplicationContext<android.app.Application>()
     private val screens = mutableListOf<Activity>()
+    private val controllers = mutableMapOf<Activity, ActivityController<*>>()
     private val notifications = mutableListOf<Notification>()
 
     @Test
@@ -148,7 +150,12 @@ class Start {
             else -> error("Unknown step: $step")
         }
         idle()
-        if (activity.isFinishing && screens.size > 1) screens.remove(activity)
+        // the screen under one that finished comes back to the front, as it would on the device
+        if (activity.isFinishing && screens.size > 1) {
+            screens.remove(activity)
+            controllers.getValue(screens.last()).restart().resume()
+            idle()
+        }
         followStarted()
     }
 
@@ -170,7 +177,10 @@ class Start {
     private fun launch(intent: Intent) {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
-        screens += Robolectric.buildActivity(type, intent).setup().get()
+        screens.lastOrNull()?.let { controllers.getValue(it).pause().stop() }
+        val controller = Robolectric.buildActivity(type, intent).setup()
+        controllers[controller.get()] = controller
+        screens += controller.get()
         idle()
         followStarted()
     }
