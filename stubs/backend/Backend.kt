@@ -190,6 +190,12 @@ class Backend {
             ad.add("isAutoBoostEnabled", body!!.asJsonObject.get("isAutoBoostEnabled"))
             true
         }
+        // the owner edits an ad: the fields sent replace the ad's own
+        route("PATCH", "ads/{adId}") {
+            val ad = ad(path[0])?.takeIf { it.getAsJsonObject("user")?.get("id")?.asString == userId } ?: return@route NotFound
+            body!!.asJsonObject.entrySet().forEach { (key, value) -> ad.add(key, value) }
+            JsonObject()
+        }
         route("PATCH", "ads/{adId}/auto-boost") {
             val ad = ads.firstOrNull { it.asJsonObject.get("id").asString == path[0] }?.asJsonObject ?: return@route NotFound
             ad.add("isAutoBoostEnabled", body!!.asJsonObject.get("isAutoBoostEnabled"))

@@ -32,5 +32,7 @@ data class Ad(
     @SerializedName("creationTimestamp")
     val creationTimestamp: Long? = null,
     @SerializedName("boosted")
-    val boosted: Boolean = false
+    val boosted: Boolean = false,
+    @SerializedName("isAutoBoostEnabled")
+    val isAutoBoostEnabled: Boolean = false
 ) : Serializable

@@ -7,6 +7,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.evtavio.AdDetailsActivity
+import com.evtavio.AuthenticationActivity
 import com.evtavio.ChattingActivity
 import com.evtavio.EditProfileActivity
 import com.evtavio.MyBalanceActivity
@@ -14,6 +15,7 @@ import com.evtavio.MyBoostsActivity
 import com.evtavio.NavigationPath
 import com.evtavio.PetFinderActivity
 import com.evtavio.PetProfileActivity
+import com.evtavio.ProfileActivity
 import com.evtavio.ProfileSettingsActivity
 import com.evtavio.R
 import com.evtavio.ShareProfileActivity
@@ -24,6 +26,7 @@ import com.evtavio.community.CreateCommunityPostActivity
 import com.evtavio.community.getStreamManager.GetStreamManager
 import com.evtavio.core.dataSources
 import com.evtavio.core.launchCatching
+import com.evtavio.core.returnSuspended
 import com.evtavio.databinding.ActivityMainBinding
 import com.evtavio.entities.Category
 import com.evtavio.livesnackbar.LiveSnackbarHelper
@@ -33,13 +36,14 @@ import com.evtavio.presentation.LayoutId
 import com.evtavio.presentation.StatusProgressBar
 import com.evtavio.presentation.base.BaseActivity
 import com.evtavio.profile.viewprofile.ProfileFragment
+import com.evtavio.profile.viewprofile.ProfileTab
+import com.evtavio.profile.viewprofile.profileArguments
 import com.evtavio.search.SearchListingFragment
 import com.evtavio.splash.ASK_BUDDY_DEEP_LINK_ACTION
 import com.evtavio.splash.ACTION_OPEN_FOLLOW_TIME_LINE
 import com.evtavio.splash.CATEGORY_ADS_DEEP_LINK_ACTION
 import com.evtavio.splash.LIVE_DEEP_LINK_ACTION
 import com.evtavio.splash.OPEN_CASHBACK_WEB_PAGE_DEEP_LINK_ACTION
-import com.evtavio.splash.OPEN_INTERCOM_DEEP_LINK_ACTION
 import com.evtavio.splash.OpenerData
 import com.evtavio.splash.OpenerData.StaticPageDeepLink.StaticPage
 import com.evtavio.splash.PROFILE_REFERRAL_INVITE_DEEP_LINK_ACTION
@@ -50,6 +54,7 @@ import com.evtavio.splash.appupdate.AppUpdateHelper
 import com.evtavio.splash.appupdate.AppUpdateState
 import com.evtavio.splash.openerDataOf
 import dagger.hilt.android.AndroidEntryPoint
+import io.intercom.android.sdk.Intercom
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -57,7 +62,8 @@ import kotlinx.coroutines.withContext
 /**
  * The launcher: the home screen and the other tabs of the bottom navigation in fragmentsLayout.
  * Tapping the selected item again sends its [NavigationPath.duplicateClickAction] to the tab's
- * fragment. A link in the intent's data (a deep link, or a notification's) opens its screen.
+ * fragment; signed out, the profile item opens the sign-in. A link in the intent's data (a deep link, or a
+ * notification's) opens its screen.
  * The configuration is refreshed at start, and an update the configuration asks for is offered.
  */
 @FragmentsContainer(containerId = R.id.fragmentsLayout, initialFragmentClass = MainFragment::class)
@@ -84,7 +90,13 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.mainBottomNavigationView.setOnItemSelectedListener { item ->
-            tabs.entries.first { it.key.selectedItemId == item.itemId }.let { showFragment(it.value(), false) }
+            val tab = tabs.entries.first { it.key.selectedItemId == item.itemId }
+            // Signed out, the profile tab leads to the sign-in instead.
+            if (tab.key == NavigationPath.Profile && dataSources.loadUserId() == null) {
+                start<AuthenticationActivity>()
+                return@setOnItemSelectedListener false
+            }
+            showFragment(tab.value(), false)
             true
         }
         binding.mainBottomNavigationView.setOnItemReselectedListener { item ->
@@ -131,6 +143,17 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         select(NavigationPath.Profile)
         supportFragmentManager.executePendingTransactions()
         sendActionToCurrentFragment(action)
+    }
+
+    /**
+     * Shows the profile of [userName], a profile link's, on [tab]: the signed-in user's own in the profile tab (running
+     * [action] there), another user's in ProfileActivity.
+     */
+    private fun openProfile(userName: String, action: String, tab: ProfileTab) = lifecycleScope.launchCatching {
+        val userId = returnSuspended { dataSources.requestUserById(userName) }?.id ?: userName
+        if (userId == dataSources.loadUserId()) return@launchCatching openProfile(action)
+        dataSources.saveSelectedProgrammaticallyProfileTab(tab.titleRes)
+        startActivity(Intent(this@MainActivity, ProfileActivity::class.java).putExtras(profileArguments(userId)))
     }
 
     private inline fun <reified T> start() = startActivity(Intent(this, T::class.java))
@@ -201,10 +224,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                 dataSources.saveSelectedMessagesThreadAdBuyerId(data.buyerId)
                 start<ChattingActivity>()
             }
-            is OpenerData.ProfileReviewDeepLink -> openProfile(SELLER_PROFILE_REVIEW_DEEP_LINK_ACTION)
-            is OpenerData.ProfileTimeLineDeepLink -> openProfile(ACTION_OPEN_FOLLOW_TIME_LINE)
+            is OpenerData.ProfileReviewDeepLink -> openProfile(data.profileReviewDeepLink, SELLER_PROFILE_REVIEW_DEEP_LINK_ACTION, ProfileTab.REVIEWS)
+            is OpenerData.ProfileTimeLineDeepLink -> openProfile(data.profileTimeLineDeepLink, ACTION_OPEN_FOLLOW_TIME_LINE, ProfileTab.TIMELINE)
             is OpenerData.AskBuddyDeepLink -> sendActionToCurrentFragment(ASK_BUDDY_DEEP_LINK_ACTION)
-            is OpenerData.OpenIntercomDeeplink -> sendActionToCurrentFragment(OPEN_INTERCOM_DEEP_LINK_ACTION)
+            is OpenerData.OpenIntercomDeeplink -> Intercom.client().present()
             is OpenerData.GeneralDeepLink, OpenerData.NormalOpening -> Unit
         }
     }

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import backend.Backend
 import com.evtavio.Application
+import com.evtavio.AuthenticationActivity
 import com.evtavio.MyBalanceActivity
 import com.evtavio.NavigationPath
 import com.evtavio.core.dataSources
@@ -14,6 +15,7 @@ import com.evtavio.entities.Endpoints
 import com.evtavio.idle
 import com.evtavio.main.databinding.RowCategoryBinding
 import com.evtavio.messages.threads.MessagesFragment
+import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.JsonParser
 import kotlinx.coroutines.runBlocking
@@ -67,5 +69,15 @@ class MainActivityTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java, link).setup().get()
 
         assertEquals(MyBalanceActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun signedOutTheProfileTabLeadsToTheSignIn() {
+        FirebaseAuth.getInstance().signOut()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.binding.mainBottomNavigationView.selectedItemId = NavigationPath.Profile.selectedItemId
+
+        assertEquals(AuthenticationActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        assertEquals(NavigationPath.Home.selectedItemId, activity.binding.mainBottomNavigationView.selectedItemId)
     }
 }

@@ -3,9 +3,11 @@ package com.evtavio.profile
 import android.content.Intent
 import android.net.Uri
 import backend.Backend
+import com.evtavio.ProfileActivity
 import com.evtavio.core.dataSources
 import com.evtavio.main.MainActivity
 import com.evtavio.profile.databinding.FragmentProfileBinding
+import com.evtavio.profile.viewprofile.ARG_PROFILE_USER_ID
 import com.evtavio.profile.viewprofile.ProfileTab
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -18,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The app opened with a profile link shows the signed-in user's profile on what the link names. */
+/** The app opened with a profile link shows the profile the link names on what the link names. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileLinksTest {
 
@@ -34,7 +36,7 @@ class ProfileLinksTest {
         return activity
     }
 
-    private fun profileOf(activity: MainActivity) = FragmentProfileBinding.bind(activity.findViewById(R.id.swipeToRefresh))
+    private fun profileOf(activity: android.app.Activity) = FragmentProfileBinding.bind(activity.findViewById(R.id.swipeToRefresh))
 
     @Test
     fun aReviewLinkOpensTheProfileOnItsReviews() {
@@ -56,5 +58,20 @@ class ProfileLinksTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val shared = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(shared, shared.contains("/lee"))
+    }
+
+    @Test
+    fun anotherUsersReviewLinkOpensTheirProfileOnItsReviews() {
+        Backend.shared.users["seller-kim"] = JsonParser.parseString("""{"name": "Kim Kennels", "userName": "kimk"}""") as JsonObject
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("https://market.example/kimk/review"))).setup().get()
+        idleUntil { shadowOf(main).peekNextStartedActivity() != null }
+        val started = shadowOf(main).nextStartedActivity
+        assertEquals("seller-kim", started.getStringExtra(ARG_PROFILE_USER_ID))
+
+        val activity = Robolectric.buildActivity(ProfileActivity::class.java, started).setup().get()
+        idleUntil { profileOf(activity).nameTextView.text.isNotEmpty() }
+        val profile = FragmentProfileBinding.bind(activity.findViewById(R.id.swipeToRefresh))
+        assertEquals("Kim Kennels", profile.nameTextView.text.toString())
+        assertEquals(ProfileTab.REVIEWS.ordinal, profile.profileViewpager.currentItem)
     }
 }

@@ -29,7 +29,7 @@ class AdViewModel(val ad: Ad, searchCity: String? = null) {
     val dateVisible: Observable<Boolean> = Observable.just(ad.creationTimestamp != null)
     val boosted: Observable<Boolean> = Observable.just(ad.boosted)
     var isSelected = false
-    var isAutoBoostEnabled = false
+    var isAutoBoostEnabled = ad.isAutoBoostEnabled
 }
 
 /** How the rows' images load. */

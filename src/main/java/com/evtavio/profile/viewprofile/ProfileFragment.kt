@@ -10,9 +10,13 @@ import androidx.fragment.app.viewModels
 import com.evtavio.AuthenticationActivity
 import com.evtavio.EditProfileActivity
 import com.evtavio.FollowersActivity
+import com.evtavio.MyBalanceActivity
+import com.evtavio.MyBoostsActivity
 import com.evtavio.NavigationPath
+import com.evtavio.PetProfileActivity
 import com.evtavio.ProfileSettingsActivity
 import com.evtavio.ShareProfileActivity
+import com.evtavio.VipActivity
 import com.evtavio.core.dataSources
 import com.evtavio.dependencies.utils.default
 import com.evtavio.dependencies.utils.loadUrl
@@ -26,6 +30,7 @@ import com.evtavio.splash.ACTION_OPEN_FOLLOW_TIME_LINE
 import com.evtavio.splash.PROFILE_REFERRAL_INVITE_DEEP_LINK_ACTION
 import com.evtavio.splash.SELLER_PROFILE_REVIEW_DEEP_LINK_ACTION
 import dagger.hilt.android.AndroidEntryPoint
+import io.intercom.android.sdk.Intercom
 import seldetra.github.com.kotlinandroidutils.Tab
 import seldetra.github.com.kotlinandroidutils.setOnClickListener
 import seldetra.github.com.kotlinandroidutils.setupTabs
@@ -62,7 +67,8 @@ fun profileArguments(userId: String?) = bundleOf(ARG_PROFILE_USER_ID to userId)
 /**
  * A user's profile: the header (name, avatar, rating, VIP badge, followers), follow and share, and
  * the [ProfileTab]s. It shows the user its arguments name ([ARG_PROFILE_USER_ID]), else the
- * signed-in user, whose own profile has the settings, edit, share, get-reviews and invite actions.
+ * signed-in user, whose own profile has the settings, edit, share, get-reviews and invite actions and
+ * opens the balance, boosts, pet profile, VIP (upgrade, or the subscription while VIP) and support.
  * Its buttons and the host's actions (the profile tab tapped again, a profile link) arrive in
  * [onNavigationAction].
  */
@@ -83,14 +89,19 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
         binding?.apply {
             backButton.isVisible = arguments?.containsKey(ARG_PROFILE_USER_ID) == true
             backButton.setOnClickListener { activity?.onBackPressed() }
-            listOf(settingsButton, editProfileCardView, shareProfileCardView, getReviewsCardView, inviteFriendCardView)
-                .forEach { it.isVisible = isMyProfile }
+            listOf(settingsButton, editProfileCardView, shareProfileCardView, getReviewsCardView, inviteFriendCardView,
+                balanceButton, boostsButton, petProfileCardView, contactSupportCard).forEach { it.isVisible = isMyProfile }
             followButton.isVisible = !isMyProfile
             shareButton.isVisible = !isMyProfile
             settingsButton.setOnClickListener { onNavigationAction(ACTION_PROFILE_SETTING_CLICKED) }
             editProfileCardView.setOnClickListener { startActivity(Intent(requireContext(), EditProfileActivity::class.java)) }
             shareProfileCardView.setOnClickListener { onNavigationAction(ACTION_SHARE_PROFILE) }
             inviteFriendCardView.setOnClickListener { onNavigationAction(ACTION_INVITE_FIRENDS_FROM_PROFILE) }
+            balanceButton.setOnClickListener { startActivity(Intent(requireContext(), MyBalanceActivity::class.java)) }
+            boostsButton.setOnClickListener { startActivity(Intent(requireContext(), MyBoostsActivity::class.java)) }
+            petProfileCardView.setOnClickListener { startActivity(Intent(requireContext(), PetProfileActivity::class.java)) }
+            listOf(upgradeToVipCardView, vipCardView).setOnClickListener { startActivity(Intent(requireContext(), VipActivity::class.java)) }
+            contactSupportCard.setOnClickListener { Intercom.client().present() }
             listOf(followerContainer, followerNumberText).setOnClickListener {
                 if (isMyProfile) onNavigationAction(ACTION_FOLLOWER_NAVIGATION)
             }
@@ -139,6 +150,9 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
         avatarIv.loadUrl(user.profilePicture) { default(R.color.colorPrimary) }
         coverIv.loadUrl(user.coverPhoto) { default(R.color.colorPrimaryDark) }
         vipBadge.isVisible = user.isVIP
+        val isMyProfile = user.id == dataSources.loadUserId()
+        upgradeToVipCardView.isVisible = isMyProfile && !user.isVIP
+        vipCardView.isVisible = isMyProfile && user.isVIP
         verifyBadge.isVisible = user.isVerified
         ratingTextView.text = getString(R.string.profile_rating, user.sellerAvgRating ?: 0.0, user.sellerReviewCount)
         locationTextView.text = user.cityUpdate

@@ -1,5 +1,7 @@
 package com.evtavio.profile.viewprofile.listings
 
+import android.app.DownloadManager
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -11,6 +13,7 @@ import androidx.lifecycle.setViewTreeLifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.evtavio.AdDetailsActivity
+import com.evtavio.EditAdActivity
 import com.evtavio.ads.listing.AdViewModel
 import com.evtavio.core.dataSources
 import com.evtavio.core.launchCatching
@@ -23,16 +26,22 @@ import com.evtavio.profile.viewprofile.ARG_PROFILE_USER_ID
 import io.reactivex.subjects.PublishSubject
 import kotlinx.coroutines.CoroutineScope
 
-/** The profile's listings tab: the user's ads; on the own profile each can be boosted, edited, deleted or its chats opened. */
+/**
+ * The profile's listings tab: the user's ads; on the own profile each can be boosted (or its auto-boost, as the backend
+ * has it, stopped), edited, deleted, its video downloaded or its chats opened.
+ */
 class ProfileListingsFragment : BaseFragment<FragmentProfileListingsBinding>() {
-
-    private val autoBoosted = mutableSetOf<String>()
 
     override fun getViewBinding() = FragmentProfileListingsBinding.inflate(layoutInflater)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding?.listingsRecyclerView?.layoutManager = LinearLayoutManager(context)
+    }
+
+    /** Loads the listings each time the tab shows, so an ad edited meanwhile shows its new values. */
+    override fun onResume() {
+        super.onResume()
         load()
     }
 
@@ -40,7 +49,7 @@ class ProfileListingsFragment : BaseFragment<FragmentProfileListingsBinding>() {
         val userId = arguments?.getString(ARG_PROFILE_USER_ID)
         val ads = dataSources.requestAdsByUser(null, null, userId).orEmpty().filterNotNull()
         binding?.emptyCard?.root?.isVisible = ads.isEmpty()
-        binding?.listingsRecyclerView?.adapter = EditableAdsAdapter(ads.map { AdViewModel(it).apply { isAutoBoostEnabled = it.id in autoBoosted } }, userId == dataSources.loadUserId())
+        binding?.listingsRecyclerView?.adapter = EditableAdsAdapter(ads.map(::AdViewModel), userId == dataSources.loadUserId())
     }
 
     private fun act(block: suspend CoroutineScope.() -> Unit) = viewLifecycleOwner.lifecycleScope.launchCatching(block = block)
@@ -48,13 +57,11 @@ class ProfileListingsFragment : BaseFragment<FragmentProfileListingsBinding>() {
     private fun boost(ad: Ad) = act {
         val auto = dataSources.loadAppConfigurations().autoBoostsFeatureFlag
         dataSources.boostAd(ad.id!!, auto)
-        if (auto) autoBoosted += ad.id!!
         load()
     }
 
     private fun stopAutoBoost(ad: Ad) = act {
         dataSources.stopAutoBoostAd(ad.id!!, AutoBoostedBody(false))
-        autoBoosted -= ad.id!!
         load()
     }
 
@@ -63,13 +70,20 @@ class ProfileListingsFragment : BaseFragment<FragmentProfileListingsBinding>() {
         load()
     }
 
+    /** Downloads the ad's video, shown in the system's downloads. */
+    private fun downloadVideo(ad: Ad) {
+        val video = ad.video ?: return
+        requireContext().getSystemService(DownloadManager::class.java)!!
+            .enqueue(DownloadManager.Request(Uri.parse(video)).setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED))
+    }
+
     private inner class EditableAdsAdapter(private val ads: List<AdViewModel>, private val isMyProfile: Boolean) : RecyclerView.Adapter<EditableAdViewHolder>() {
         private val open = { ad: Ad -> AdDetailsActivity.start(requireContext(), ad) }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = EditableAdViewHolder(
             RowEditableAdBinding.inflate(LayoutInflater.from(parent.context), parent, false).root
                 .apply { setViewTreeLifecycleOwner(parent.findViewTreeLifecycleOwner()) },
-            open, ::boost, ::stopAutoBoost, open, ::delete, {}, { ad, selected -> ads.first { it.ad == ad }.isSelected = selected },
+            open, ::boost, ::stopAutoBoost, { EditAdActivity.start(requireContext(), it) }, ::delete, ::downloadVideo, { ad, selected -> ads.first { it.ad == ad }.isSelected = selected },
             PublishSubject.create(), isMyProfile
         )
 
