@@ -66,7 +66,7 @@ class SearchListingFragment : BaseFragment<FragmentSearchListingBinding>() {
     fun loadData() = viewLifecycleOwner.lifecycleScope.launchCatching {
         val ads = searchAds(query = binding?.searchEditText?.text?.toString(), attribute = "title")().getOrThrow()
         adapter.ads = dataSources.saveSearchAdsResult(ads).orEmpty().filterNotNull().map { AdViewModel(it) }
-        if (ads.isEmpty()) showStatus(R.string.search_no_results)
+        if (ads.isEmpty()) showStatus(R.string.search_no_results) else binding?.searchStatusTv?.isVisible = false
     }
 
     fun onLocationDenied() {

@@ -2,6 +2,7 @@ package com.evtavio.search
 
 import android.Manifest
 import android.widget.TextView
+import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import com.evtavio.NavigationPath
@@ -15,6 +16,8 @@ import com.evtavio.main.MainActivity
 import com.google.gson.JsonParser
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,8 +28,7 @@ import org.robolectric.Shadows.shadowOf
 class SearchListingFragmentTest {
     private val backend = Backend.shared
 
-    @Test
-    fun aQueryListsTheAdsWhoseTitleMatches() {
+    private fun searchTab(): MainActivity {
         runBlocking { dataSources.saveAppConfigurations(AppConfigurations(endpoints = Endpoints(apigeeBaseUrl = backend.baseUrl))) }
         backend.ads.asList().clear()
         listOf("""{"id": "s1", "title": "Ginger kitten", "price": 90, "currency": "GBP"}""", """{"id": "s2", "title": "Old sheepdog", "price": 60, "currency": "GBP"}""")
@@ -35,10 +37,19 @@ class SearchListingFragmentTest {
         shadowOf(activity.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         activity.binding.mainBottomNavigationView.selectedItemId = NavigationPath.Search.selectedItemId
         idle()
+        return activity
+    }
 
-        activity.requireViewById<TextView>(R.id.searchEditText).text = "kitten"
-        activity.requireViewById<TextView>(R.id.searchButton).performClick()
+    private fun MainActivity.search(query: String) {
+        requireViewById<TextView>(R.id.searchEditText).text = query
+        requireViewById<TextView>(R.id.searchButton).performClick()
         idle()
+    }
+
+    @Test
+    fun aQueryListsTheAdsWhoseTitleMatches() {
+        val activity = searchTab()
+        activity.search("kitten")
 
         val list = activity.requireViewById<RecyclerView>(R.id.searchAdsRecyclerView)
         list.measure(0, 0)
@@ -46,5 +57,17 @@ class SearchListingFragmentTest {
         idle()
         assertEquals(1, list.adapter!!.itemCount)
         assertEquals("Ginger kitten", RowAdBinding.bind(list.findViewHolderForAdapterPosition(0)!!.itemView).titleTv.text.toString())
+    }
+
+    @Test
+    fun aSearchThatFindsAdsHidesTheStatusOfAnEmptyOne() {
+        val activity = searchTab()
+        val status = activity.requireViewById<TextView>(R.id.searchStatusTv)
+        activity.search("parrot")
+        assertEquals("No ads match your search", status.text.toString())
+        assertTrue(status.isVisible)
+
+        activity.search("sheepdog")
+        assertFalse(status.isVisible)
     }
 }
