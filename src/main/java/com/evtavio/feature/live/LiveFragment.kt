@@ -16,10 +16,12 @@ import com.evtavio.entities.live.CreateLiveStreamBody
 import com.evtavio.entities.live.LiveStream
 import com.evtavio.entities.live.LiveStreamMessage
 import com.evtavio.entities.payments.links.request.PaymentLinkBody
+import com.evtavio.entities.prefs.supportedCountriesMap
 import com.evtavio.feature.live.databinding.FragmentLiveBinding
 import com.evtavio.feature.live.databinding.FragmentLiveInformationBottomSheetBinding
 import com.evtavio.presentation.autoDispose
 import com.evtavio.presentation.base.BaseFragment
+import com.evtavio.presentation.formatAdPrice
 import com.evtavio.presentation.sendNavigationAction
 import com.evtavio.profile.viewprofile.profileArguments
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -117,7 +119,7 @@ class LiveFragment : BaseFragment<FragmentLiveBinding>() {
         binding.titleTv.text = liveStream.title
         binding.streamerNameTv.text = liveStream.streamerName
         binding.viewersCountTv.text = getString(R.string.live_viewers, liveStream.viewersCount)
-        binding.priceTv.text = liveStream.price?.let { getString(R.string.live_price, it.toString()) }
+        binding.priceTv.text = liveStream.price?.let { getString(R.string.live_price, formatAdPrice(requireContext(), it, supportedCountriesMap[liveStream.country]?.currency)) }
         binding.depositButton.visibility = if (userType == LiveStreamUserType.VIEWER && liveStream.acceptPayments) View.VISIBLE else View.GONE
         binding.depositsTv.visibility = if (userType == LiveStreamUserType.STREAMER) View.VISIBLE else View.GONE
     }

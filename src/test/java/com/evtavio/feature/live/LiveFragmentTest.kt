@@ -51,4 +51,11 @@ class LiveFragmentTest {
         assertEquals(ProfileFragment::class.java, shown!!.javaClass)
         assertEquals("u7", shown.requireArguments().getString(ARG_PROFILE_USER_ID))
     }
+
+    @Test
+    fun thePriceShowsWithTheCurrencyOfTheStreamsCountry() {
+        val activity = watch(LiveStream(id = "live-3", title = "Parrots", streamerId = "u1", country = "GB", price = 1300.0))
+
+        assertEquals("Price: GBP 1,300", activity.requireViewById<TextView>(R.id.priceTv).text.toString())
+    }
 }
