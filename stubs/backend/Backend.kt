@@ -285,23 +285,8 @@ class Backend {
         }
         // the buyer's thread about an ad: the one they have, else a new one, listed in each side's threads in Firestore
         route("POST", "threads") {
-            val adId = body!!.asJsonObject["adId"].asString
-            val buyerId = body.asJsonObject["buyerId"].asString
-            val ad = ad(adId) ?: return@route NotFound
-            val thread = threads.values.firstOrNull { it["adId"]?.asString == adId && it["buyerId"]?.asString == buyerId } ?: JsonObject().apply {
-                addProperty("id", UUID.randomUUID().toString())
-                addProperty("adId", adId)
-                add("adTitle", ad["title"])
-                add("sellerId", ad.getAsJsonObject("user")["id"])
-                addProperty("buyerId", buyerId)
-                addProperty("updatedAt", System.currentTimeMillis())
-                threads[this["id"].asString] = this
-                for (role in listOf("SELLER", "BUYER")) {
-                    val fields = side(this, role).apply { addProperty("archived", false) }
-                    userThread(this[role.lowercase() + "Id"].asString, this["id"].asString).set(Gson().fromJson(fields, Map::class.java))
-                }
-            }
-            side(thread, "BUYER")
+            val ad = ad(body!!.asJsonObject["adId"].asString) ?: return@route NotFound
+            side(thread(ad, body.asJsonObject["buyerId"].asString), "BUYER")
         }
         // what the user can do in a thread: each side confirms the delivery once, with a photo, at the action's url
         route("GET", "threads/{threadId}/actions") {
@@ -410,7 +395,21 @@ class Backend {
         }
         route("POST", "pet-finder/auto-pilot") {
             // answered with the request as recorded: the app's Retrofit takes an empty 204 for a missing body
-            body!!.asJsonObject.deepCopy().apply { addProperty("userId", userId) }.also(autoPilotRequests::add)
+            val request = body!!.asJsonObject.deepCopy().apply { addProperty("userId", userId) }.also(autoPilotRequests::add)
+            // for each breed, the user's thread with the seller of an active ad of it (its attributes' breed), opened with the description
+            request["breeds"].asJsonArray.mapNotNull { breed ->
+                ads.map { it.asJsonObject }.firstOrNull { ad ->
+                    ad["status"]?.asString == "ACTIVE" && ad.getAsJsonObject("attributes")?.get("breed") == breed &&
+                        ad.getAsJsonObject("user")["id"]?.asString != userId
+                }
+            }.forEach { ad ->
+                postMessage(thread(ad, userId!!)["id"].asString, JsonObject().apply {
+                    addProperty("type", "TEXT")
+                    add("text", request["description"])
+                    addProperty("fromId", userId)
+                })
+            }
+            request
         }
 
         server.createContext("/") { exchange -> exchange.use { serve(it) } }
@@ -446,6 +445,22 @@ class Backend {
     }
 
     private fun ad(id: String?) = ads.map { it.asJsonObject }.firstOrNull { it["id"]?.asString == id }
+
+    /** The buyer's thread about [ad]: the one they have, else a new one, listed in each side's threads in Firestore. */
+    private fun thread(ad: JsonObject, buyerId: String) =
+        threads.values.firstOrNull { it["adId"] == ad["id"] && it["buyerId"]?.asString == buyerId } ?: JsonObject().apply {
+            addProperty("id", UUID.randomUUID().toString())
+            add("adId", ad["id"])
+            add("adTitle", ad["title"])
+            add("sellerId", ad.getAsJsonObject("user")["id"])
+            addProperty("buyerId", buyerId)
+            addProperty("updatedAt", System.currentTimeMillis())
+            threads[this["id"].asString] = this
+            for (role in listOf("SELLER", "BUYER")) {
+                val fields = side(this, role).apply { addProperty("archived", false) }
+                userThread(this[role.lowercase() + "Id"].asString, this["id"].asString).set(Gson().fromJson(fields, Map::class.java))
+            }
+        }
 
     /** Pushes the message, stamped now, to the thread's messages and to each side's last message. */
     private fun postMessage(threadId: String, message: JsonObject): JsonObject? {

@@ -10,8 +10,10 @@ import com.evtavio.R
 import com.evtavio.core.dataSources
 import com.evtavio.entities.AppConfigurations
 import com.evtavio.entities.Endpoints
+import com.evtavio.entities.FirebaseMessagesThread
 import com.evtavio.entities.PetQuizAutoPilot
 import com.evtavio.main.petFinder.listing.PetFinderSuggestedBreedsFragment
+import com.evtavio.profile.signInOnBackend
 import com.google.gson.JsonParser
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -73,15 +75,20 @@ class PetFinderActivityTest {
         assertEquals("100% match", list.getChildAt(0).requireViewById<TextView>(R.id.scoreText).text.toString())
     }
 
+    /** Picks the first breed suggested for [description] and goes on to the copilot's step. */
+    private fun PetFinderActivity.chooseFirstBreed(description: String) {
+        suggestBreeds(description)
+        val list = requireViewById<RecyclerView>(R.id.recyclerViewListing)
+        idleUntil { list.childCount > 0 }
+        list.getChildAt(0).performClick()
+        requireViewById<TextView>(R.id.nextButton).performClick()
+        idleUntil { current() is PetFinderCopilotPetInfoFragment }
+    }
+
     @Test
     fun theCopilotSendsTheAutoPilotRequestThenBackAndOkLeaveTheSteps() {
         val activity = Robolectric.buildActivity(PetFinderActivity::class.java).setup().get()
-        activity.suggestBreeds("an active dog")
-        val list = activity.requireViewById<RecyclerView>(R.id.recyclerViewListing)
-        idleUntil { list.childCount > 0 }
-        list.getChildAt(0).performClick()
-        activity.requireViewById<TextView>(R.id.nextButton).performClick()
-        idleUntil { activity.current() is PetFinderCopilotPetInfoFragment }
+        activity.chooseFirstBreed("an active dog")
 
         val sent = backend.autoPilotRequests.size()
         activity.requireViewById<TextView>(R.id.findDreamPetButton).performClick()
@@ -104,5 +111,22 @@ class PetFinderActivityTest {
         idleUntil { activity.current() is ChatsCreatedFragment }
         activity.requireViewById<TextView>(R.id.okButton).performClick()
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun theAutoPilotListsAChatWithASellerOfTheChosenBreedInTheUsersThreads() {
+        signInOnBackend("+1 555 0320")
+        backend.ads.add(JsonParser.parseString(
+            """{"id": "ad-collie", "title": "Collie pup", "status": "ACTIVE", "attributes": {"breed": "Border Collie"}, "user": {"id": "seller-collie"}}"""))
+        val activity = Robolectric.buildActivity(PetFinderActivity::class.java).setup().get()
+        activity.chooseFirstBreed("an active dog")
+        activity.requireViewById<TextView>(R.id.findDreamPetButton).performClick()
+        idleUntil { activity.current() is ChatsCreatedFragment }
+
+        var threads = emptyList<FirebaseMessagesThread>()
+        dataSources.observerAllMessages(10) { threads = it }
+        idleUntil { threads.isNotEmpty() }
+        assertEquals("Collie pup", threads.single().adTitle)
+        assertEquals("an active dog", threads.single().lastMessage?.text)
     }
 }
