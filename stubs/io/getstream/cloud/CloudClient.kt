@@ -173,9 +173,11 @@ class CloudClient private constructor(val apiKey: String, private val token: Str
     }
 
     class FlatFeed(private val client: CloudClient, val id: String) {
-        fun addActivity(actor: String, verb: String, obj: String, extra: Map<String, Any>, to: List<String> = emptyList()): Activity {
+        /** A new activity in this feed and each of [to], under the [activityId] given (the start file's) or a new one. */
+        fun addActivity(actor: String, verb: String, obj: String, extra: Map<String, Any>, to: List<String> = emptyList(),
+                        activityId: String = UUID.randomUUID().toString()): Activity {
             client.check()
-            return Activity(UUID.randomUUID().toString(), actor, verb, obj, Date(), extra).also { StreamCloud.add(id, it, to) }
+            return Activity(activityId, actor, verb, obj, Date(), extra).also { StreamCloud.add(id, it, to) }
         }
 
         fun removeActivityByID(activityId: String) {

@@ -28,6 +28,8 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import io.getstream.cloud.CloudClient
+import io.getstream.cloud.StreamCloud
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Test
@@ -79,6 +81,7 @@ class Start {
         val configuration = remoteConfigurations.fetchRemoteConfig()
         shadowOf(Looper.getMainLooper()).idle()
         runBlocking { dataSources.saveAppConfigurations(configuration.blockingGet()) }
+        input.getAsJsonObject("stream")?.let { addToStream(it, backend) }
         input.get("signIn")?.asString?.let(::signIn)
         input.getAsJsonArray("grant")?.forEach { shadowOf(app).grantPermissions(it.asString) }
         // A call screen asks to dismiss the lock screen; Robolectric's keyguard takes that only when locked.
@@ -116,6 +119,33 @@ class Start {
             .onFailure { println("== signIn: the backend has no user ${dataSources.loadUserId()}: $it") }.getOrNull()
         user?.let(dataSources::saveCurrentUser)
         println("== signed in: ${dataSources.loadUserId()}")
+    }
+
+    /**
+     * Adds the start file's posts (`{"id", "user", "text"}`) and reactions (`{"user", "kind": like or comment, "post", "text"}`) to the
+     * GetStream stand-in, each by its user's client with the calls GetStreamManagerImpl makes; a user's name is the backend's.
+     */
+    private fun addToStream(stream: JsonObject, backend: Backend) {
+        val clients = mutableMapOf<String, CloudClient>()
+        fun client(userId: String) = clients.getOrPut(userId) {
+            CloudClient.builder("start", StreamCloud.issueToken(userId), userId).build().apply {
+                flatFeed("timeline").follow(flatFeed("user"))
+                user(userId).getOrCreate(mapOf("name" to backend.users[userId]?.get("name")?.asString.orEmpty(), "profileImage" to ""))
+            }
+        }
+        stream.getAsJsonArray("posts")?.map { it.asJsonObject }?.forEach { post ->
+            val client = client(post["user"].asString)
+            val text = post["text"]?.asString.orEmpty()
+            val extra = mapOf("text" to text, "attachments" to mapOf("images" to emptyList<String>()), "media" to emptyList<Any>())
+            client.flatFeed("user").addActivity("SU:${client.userID}", "post", text, extra, activityId = post["id"].asString)
+        }
+        stream.getAsJsonArray("reactions")?.map { it.asJsonObject }?.forEach { reaction ->
+            val client = client(reaction["user"].asString)
+            val postId = reaction["post"].asString
+            val author = client.getActivity(postId).actor.substringAfterLast(':')
+            val data = reaction["text"]?.let { mapOf("text" to it.asString) }.orEmpty()
+            client.reactions().add(reaction["kind"].asString, postId, data, listOf("notification:$author").filter { author != client.userID })
+        }
     }
 
     private fun deliverPush(data: JsonObject) {
