@@ -3,14 +3,19 @@ package com.evtavio.feature.live
 import android.app.Activity
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import backend.Backend
 import com.evtavio.LiveActivity
 import com.evtavio.core.dataSources
+import com.evtavio.entities.AppConfigurations
+import com.evtavio.entities.Endpoints
 import com.evtavio.entities.live.LiveStream
 import com.evtavio.entities.live.LiveStreamMessage
 import com.evtavio.idle
 import com.evtavio.profile.viewprofile.ARG_PROFILE_USER_ID
 import com.evtavio.profile.viewprofile.ProfileFragment
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,6 +25,12 @@ import org.robolectric.Shadows.shadowOf
 /** A viewer opens a live stream through LiveActivity's own start. */
 @RunWith(RobolectricTestRunner::class)
 class LiveFragmentTest {
+
+    /** The streamer's profile asks the backend: the app's one connection to it must point at the stand-in. */
+    @Before
+    fun pointAtBackend() = runBlocking {
+        dataSources.saveAppConfigurations(AppConfigurations(endpoints = Endpoints(apigeeBaseUrl = Backend.shared.baseUrl)))
+    }
 
     private fun watch(stream: LiveStream): LiveActivity {
         val launcher = Robolectric.buildActivity(Activity::class.java).setup().get()
