@@ -1,13 +1,12 @@
 package com.evtavio.profile
 
-import android.app.DownloadManager
-import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import com.evtavio.dependencies.utils.default
 import com.evtavio.dependencies.utils.loadUrl
 import com.evtavio.presentation.base.BaseFragment
+import com.evtavio.presentation.download
 import com.evtavio.profile.databinding.FragmentShareProfileBinding
 import com.evtavio.profile.viewprofile.copyProfile
 import com.evtavio.profile.viewprofile.shareProfile
@@ -26,10 +25,7 @@ class ShareProfileFragment : BaseFragment<FragmentShareProfileBinding>() {
         binding?.closeButton?.setOnClickListener { activity?.finish() }
         viewModel.userBannerUrl.observe(viewLifecycleOwner) { url ->
             binding?.userBannerImageView?.loadUrl(url) { default(R.color.colorDisabled) }
-            binding?.downloadCardView?.setOnClickListener {
-                requireContext().getSystemService(DownloadManager::class.java)!!
-                    .enqueue(DownloadManager.Request(Uri.parse(url)).setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED))
-            }
+            binding?.downloadCardView?.setOnClickListener { requireContext().download(url) }
         }
         viewModel.currentUser.observe(viewLifecycleOwner) { user ->
             binding?.shareProfileCardView?.setOnClickListener { shareProfile(user) }

@@ -1,7 +1,5 @@
 package com.evtavio.profile.viewprofile.listings
 
-import android.app.DownloadManager
-import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -20,6 +18,7 @@ import com.evtavio.core.launchCatching
 import com.evtavio.entities.Ad
 import com.evtavio.entities.AutoBoostedBody
 import com.evtavio.presentation.base.BaseFragment
+import com.evtavio.presentation.download
 import com.evtavio.profile.databinding.FragmentProfileListingsBinding
 import com.evtavio.profile.databinding.RowEditableAdBinding
 import com.evtavio.profile.viewprofile.ARG_PROFILE_USER_ID
@@ -72,9 +71,7 @@ class ProfileListingsFragment : BaseFragment<FragmentProfileListingsBinding>() {
 
     /** Downloads the ad's video, shown in the system's downloads. */
     private fun downloadVideo(ad: Ad) {
-        val video = ad.video ?: return
-        requireContext().getSystemService(DownloadManager::class.java)!!
-            .enqueue(DownloadManager.Request(Uri.parse(video)).setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED))
+        ad.video?.let(requireContext()::download)
     }
 
     private inner class EditableAdsAdapter(private val ads: List<AdViewModel>, private val isMyProfile: Boolean) : RecyclerView.Adapter<EditableAdViewHolder>() {
