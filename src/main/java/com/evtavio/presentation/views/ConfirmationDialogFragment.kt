@@ -26,6 +26,8 @@ class ConfirmationDialogFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Re-created by the fragment manager, the dialog has lost the caller's actions: it closes
+        if (onClickPrimaryButton == null) return dismiss()
         getBundle()
         setViewText()
         setupClickListener()
@@ -72,7 +74,7 @@ class ConfirmationDialogFragment :
                         requireContext(),
                         dataSources.loadAppConfigurations()?.chatDisintermediation?.learnMore?.get(
                             langCode,
-                        ).toString(),
+                        ) ?: return@OnClickListener,
                         ""
                     )
                 },

@@ -16,6 +16,7 @@ import com.evtavio.presentation.webview.WebViewActivity
 import com.evtavio.sources.DataSourcesAdapter
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -47,5 +48,17 @@ class ConfirmationDialogFragmentTest {
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(WebViewActivity::class.java.name, opened.component?.className)
         assertEquals("https://example.com/learn", opened.getStringExtra("KEY_URL"))
+    }
+
+    @Test
+    fun aRecreatedDialogClosesForItHasLostTheCallersActions() {
+        val controller = Robolectric.buildActivity(MyBalanceActivity::class.java).setup()
+        ConfirmationDialogFragment.show(controller.get().supportFragmentManager, "Title", "Body", R.string.grant_permission, R.string.no, {}, {})
+        shadowOf(Looper.getMainLooper()).idle()
+
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertNull(controller.get().supportFragmentManager.findFragmentByTag("ConfirmationDialogFragment"))
     }
 }

@@ -1,6 +1,7 @@
 package com.evtavio.presentation.webview
 
 import android.app.Activity
+import android.webkit.WebSettings
 import android.webkit.WebView
 import android.widget.TextView
 import com.evtavio.presentation.R
@@ -24,5 +25,7 @@ class WebViewActivityTest {
 
         assertEquals("Help", activity.requireViewById<TextView>(R.id.titleTextView).text.toString())
         assertEquals("https://example.com/help", shadowOf(activity.requireViewById<WebView>(R.id.webPage)).lastLoadedUrl)
+        // a secure page's insecure scripts and images are not loaded
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, activity.requireViewById<WebView>(R.id.webPage).settings.mixedContentMode)
     }
 }
