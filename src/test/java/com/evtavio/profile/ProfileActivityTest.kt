@@ -23,6 +23,7 @@ import com.google.gson.JsonParser
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -177,5 +178,18 @@ class ProfileActivityTest {
         val presented = Intercom.client().presentCount
         profile.contactSupportCard.performClick()
         assertEquals(presented + 1, Intercom.client().presentCount)
+    }
+
+    @Test
+    fun theReviewLinkSheetClosesWhenTheScreenIsRecreated() {
+        val me = dataSources.loadUserId()!!
+        backend.users[me] = JsonParser.parseString("""{"name": "Me", "userName": "me"}""") as JsonObject
+        open(me).getReviewsCardView.performClick()
+        idle()
+
+        screen.recreate()
+        idle()
+
+        assertNull(screen.get().supportFragmentManager.findFragmentByTag("dialog actions"))
     }
 }

@@ -108,11 +108,14 @@ class BankAccountDetailsFragment : BaseFragment<FragmentBankAccountDetailsBindin
     private fun createBankAccount() {
         lifecycleScope.launchCatching {
             showStatusProgressBar()
-            // This requires a stored user id; a null one throws here before any request is made.
-            dataSources.createBankAccount(dataSources.loadUserId()!!, buildEditedBankAccount())?.also { newBankAccount ->
-                dataSources.saveBankAccount(newBankAccount)
+            try {
+                // This requires a stored user id; a null one throws here before any request is made.
+                dataSources.createBankAccount(dataSources.loadUserId()!!, buildEditedBankAccount())?.also { newBankAccount ->
+                    dataSources.saveBankAccount(newBankAccount)
+                }
+            } finally {
+                hideStatusProgressBar()
             }
-            hideStatusProgressBar()
             activity?.onBackPressed()
         }
     }
@@ -121,14 +124,17 @@ class BankAccountDetailsFragment : BaseFragment<FragmentBankAccountDetailsBindin
         lifecycleScope.launchCatching {
             showStatusProgressBar()
 
-            dataSources.editBankAccount(dataSources.loadUserId()!!, bankId, buildEditedBankAccount())?.also { newBankAccount ->
-                dataSources.saveBankAccount(newBankAccount)
+            try {
+                dataSources.editBankAccount(dataSources.loadUserId()!!, bankId, buildEditedBankAccount())?.also { newBankAccount ->
+                    dataSources.saveBankAccount(newBankAccount)
+                }
+            } finally {
+                hideStatusProgressBar()
             }
             showToast(R.string.saved_successfully)
             // The stored account now matches the form, so save stays disabled until the next text
             // change makes canSubmit true again.
             binding?.saveButton?.isEnabled = false
-            hideStatusProgressBar()
         }
     }
 

@@ -18,11 +18,12 @@ import kotlin.LazyThreadSafetyMode
 
 /**
  * Bottom sheet that shows the user's review link. The copy icon passes the shown link to
- * itemApplyAction, and Done only dismisses.
+ * itemApplyAction, and Done only dismisses. Re-created by the fragment manager (without a user),
+ * it closes.
  */
 class GetReviewsBottomSheet(
-    private val user: User,
-    private val itemApplyAction: (shareText: String) -> Unit
+    private val user: User? = null,
+    private val itemApplyAction: (shareText: String) -> Unit = {}
 ) : BottomSheetDialogFragment() {
     /**
      * The same inflated binding is returned by onCreateView and used by later setup. NONE is used
@@ -40,12 +41,13 @@ class GetReviewsBottomSheet(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (user == null) return dismiss()
         setupCopyLinkPreview()
         addListenersOnViews()
     }
 
     private fun setupCopyLinkPreview() {
-        val copyLinkText = "https://${dataSources.loadAppConfigurations().rootDomainName}/${user.userName}/review"
+        val copyLinkText = "https://${dataSources.loadAppConfigurations().rootDomainName}/${user?.userName}/review"
 
         // The HTML only colours the link. The text is otherwise unchanged.
         binding.bodyTextView.text = HtmlCompat.fromHtml(

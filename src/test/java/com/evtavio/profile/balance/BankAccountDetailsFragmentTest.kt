@@ -9,8 +9,11 @@ import com.evtavio.MyBalanceActivity
 import com.evtavio.core.dataSources
 import com.evtavio.entities.AppConfigurations
 import com.evtavio.entities.Endpoints
+import com.evtavio.entities.bankaccount.BankAccountResponse
 import com.evtavio.entities.prefs.Country
 import com.evtavio.profile.R
+import com.evtavio.profile.idleUntil
+import com.evtavio.profile.signInOnBackend
 import com.evtavio.sources.DataSourcesAdapter
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -53,5 +56,24 @@ class BankAccountDetailsFragmentTest {
         assertEquals("Sam Seller", saved["fullName"].asString)
         assertEquals("12-34-56", saved["sortCode"].asString)
         assertEquals(saved["id"].asString, dataSources.loadBankAccount()?.id)
+    }
+
+    @Test
+    fun aSaveTheBackendRefusesStillHidesTheProgress() {
+        signInOnBackend("+44 7700 900002")
+        dataSources.saveCountry(Country.GB)
+        // an account the backend does not hold: its edit is refused
+        dataSources.saveBankAccount(BankAccountResponse(id = "gone", fullName = "Sam Seller"))
+        val activity = Robolectric.buildActivity(MyBalanceActivity::class.java).setup().get()
+        activity.showFragment(BankAccountDetailsFragment(), addToBackStack = true)
+        idle()
+        activity.requireViewById<EditText>(R.id.sortCodeInput).setText("12-34-56")
+        activity.requireViewById<EditText>(R.id.accountNumberInput).setText("12345678")
+        val progress = activity.requireViewById<View>(R.id.balanceStatusBarLayout)
+
+        activity.requireViewById<View>(R.id.saveButton).performClick()
+        idleUntil { progress.visibility == View.GONE }
+
+        assertEquals(View.GONE, progress.visibility)
     }
 }
