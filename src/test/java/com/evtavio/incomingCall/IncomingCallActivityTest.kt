@@ -70,12 +70,13 @@ class IncomingCallActivityTest {
     private fun waitForClose(screen: Activity) = repeat(100) { if (!screen.isFinishing) { idle(); Thread.sleep(50) } }
 
     @Test
-    fun aCallPushInTheForegroundOpensTheCallScreenShowingTheCaller() {
+    fun aCallPushInTheForegroundOpensTheCallScreenShowingTheCallerAndPostsNoNotification() {
         Robolectric.buildActivity(Activity::class.java).setup()
         Robolectric.setupService(NotificationsService::class.java)
             .onMessageReceived(RemoteMessage.Builder("test@fcm").setData(push).build())
         val started = shadowOf(app).nextStartedActivity
         assertEquals(IncomingCallActivity::class.java.name, started.component!!.className)
+        assertTrue(shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.isEmpty())
 
         val screen = Robolectric.buildActivity(IncomingCallActivity::class.java, started).setup().get()
         val caller = screen.requireViewById<TextView>(R.id.callerNameTv).text.toString()
