@@ -1,6 +1,8 @@
 package com.evtavio.messages
 
 import android.Manifest
+import android.text.Spanned
+import android.text.style.URLSpan
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -104,6 +106,17 @@ class ChattingActivityTest {
             val otherSide = if (phone.endsWith("0100")) "Bea Buyer" else "Sam Seller"
             assertEquals(otherSide, activity.requireViewById<TextView>(R.id.chattingTitleTv).text.toString())
         }
+    }
+
+    @Test
+    fun aSupportMessagesLinkKeepsItsAddressBesideALinkedEmail() {
+        val buyer = signIn("+1 555 0107")
+        val html = "See <a href=\"https://market.example/help\">our help page</a> or write to help@market.example"
+        thread("t-support", "phone-15550100", buyer, ChatMessage(html, fromId = "phone-15550100", timestamp = 1, type = "TEXT"))
+        dataSources.saveIsSupportAd(true)
+        val text = openChat("t-support", "phone-15550100", buyer).requireViewById<TextView>(R.id.messageText).text as Spanned
+        val links = text.getSpans(0, text.length, URLSpan::class.java).map { it.url }
+        assertEquals(setOf("https://market.example/help", "mailto:help@market.example"), links.toSet())
     }
 
     @Test

@@ -1,5 +1,8 @@
 package com.evtavio.messages.chatting
 
+import android.text.Spannable
+import android.text.Spanned
+import android.text.style.URLSpan
 import android.text.util.Linkify
 import android.view.View
 import android.view.ViewGroup
@@ -37,8 +40,12 @@ class CustomIncomingTextMessageViewHolder(itemView: View, payload: Any?) :
                 messageText.text = message.text.parseAsValidHtml()
             }
             // Must run after the text is set, because Linkify only marks links in the current
-            // text.
+            // text. Linkify drops the links the HTML already holds, so they are set again after it.
+            val htmlLinks = (messageText.text as? Spanned)?.let { text ->
+                text.getSpans(0, text.length, URLSpan::class.java).map { Triple(it, text.getSpanStart(it), text.getSpanEnd(it)) }
+            }.orEmpty()
             Linkify.addLinks(messageText, Linkify.EMAIL_ADDRESSES or Linkify.WEB_URLS);
+            htmlLinks.forEach { (span, start, end) -> (messageText.text as? Spannable)?.setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE) }
             ViewCompat.setBackground(
                 bubble,
                 getIncomingBubbleDrawable(
