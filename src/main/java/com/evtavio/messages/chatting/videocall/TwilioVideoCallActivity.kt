@@ -18,6 +18,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import com.evtavio.core.dataSources
 import com.evtavio.core.invoke
@@ -488,10 +489,10 @@ class TwilioVideoCallActivity : BaseActivity<ActivityTwilioVideoCallBinding>() {
 
                     // If the activity was paused while connecting, onPause released the track and
                     // onResume skipped it because localParticipant was still null, so it is
-                    // rebuilt here. An existing but unpublished track is published now that a
-                    // participant exists.
+                    // rebuilt here once resumed; still paused, onResume rebuilds it. An existing
+                    // but unpublished track is published now that a participant exists.
                     if (localVideoTrack == null) {
-                        initializeLocalVideoTrack()
+                        if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) initializeLocalVideoTrack()
                     } else if (localParticipant != null && localParticipant!!.localVideoTracks.isEmpty()) {
                         localVideoTrack?.let {
                             localParticipant?.publishTrack(it)
