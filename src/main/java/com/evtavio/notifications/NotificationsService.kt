@@ -272,15 +272,15 @@ class NotificationsService : Hilt_NotificationsService() {
         intent.putExtra(VIDEO_CALL_NOTIFICATION_ID, notificationId)
         intent.putExtra("VIDEO_CALL_NOTIFICATION_DATA", HashMap(data))
 
-        // Both calls build request code 0 with FLAG_UPDATE_CURRENT, so they resolve to the same
-        // PendingIntent. Each call overwrites the extras of the earlier one.
+        // Both calls build the notification's id as request code with FLAG_UPDATE_CURRENT, so they
+        // resolve to the same PendingIntent, and another call's notification keeps its own.
         notificationBuilder
             .setPriority(NotificationCompat.PRIORITY_MAX)
             .setFullScreenIntent(
-                incomingCallFullscreenIntent(data),
+                incomingCallFullscreenIntent(data, notificationId),
                 true
             )
-            .setContentIntent(incomingCallFullscreenIntent(data))
+            .setContentIntent(incomingCallFullscreenIntent(data, notificationId))
             .setCategory(Notification.CATEGORY_CALL)
             .setOngoing(true)
 
@@ -357,10 +357,10 @@ class NotificationsService : Hilt_NotificationsService() {
         IncomingCallService.enqueueWork(this, intentForService)
     }
 
-    private fun incomingCallFullscreenIntent(data: MutableMap<String, String>) =
+    private fun incomingCallFullscreenIntent(data: MutableMap<String, String>, notificationId: Int) =
         PendingIntent.getActivity(
             this,
-            0,
+            notificationId,
             Intent(this, IncomingCallActivity::class.java)
                 .addFlags(FLAG_ACTIVITY_NEW_TASK)
                 .putExtra("VIDEO_CALL_NOTIFICATION_DATA", HashMap(data)),
