@@ -10,6 +10,7 @@ import android.content.Intent
 import android.content.Intent.FLAG_ACTIVITY_CLEAR_TOP
 import android.content.Intent.FLAG_ACTIVITY_NEW_TASK
 import android.content.Intent.FLAG_ACTIVITY_SINGLE_TOP
+import android.graphics.Color
 import android.media.RingtoneManager
 import android.net.Uri
 import android.os.Build
@@ -231,7 +232,7 @@ class NotificationsService : Hilt_NotificationsService() {
                 .setSmallIcon(R.drawable.ic_notification_black_c)
                 .setAutoCancel(true)
                 .setSound(defaultSoundUri)
-                .setLights(255, 0, 0)
+                .setLights(Color.RED, 1000, 1000)
                 .setColorized(true)
 
         // The call-style notification is used only from Q onward. Earlier versions get a plain
