@@ -10,6 +10,7 @@ import android.content.Intent
 import android.content.Intent.FLAG_ACTIVITY_CLEAR_TOP
 import android.content.Intent.FLAG_ACTIVITY_NEW_TASK
 import android.content.Intent.FLAG_ACTIVITY_SINGLE_TOP
+import android.graphics.Color
 import android.media.RingtoneManager
 import android.net.Uri
 import android.os.Build
@@ -231,7 +232,7 @@ class NotificationsService : Hilt_NotificationsService() {
                 .setSmallIcon(R.drawable.ic_notification_black_c)
                 .setAutoCancel(true)
                 .setSound(defaultSoundUri)
-                .setLights(255, 0, 0)
+                .setLights(Color.RED, 1000, 1000)
                 .setColorized(true)
 
         // The call-style notification is used only from Q onward. Earlier versions get a plain
@@ -272,15 +273,15 @@ class NotificationsService : Hilt_NotificationsService() {
         intent.putExtra(VIDEO_CALL_NOTIFICATION_ID, notificationId)
         intent.putExtra("VIDEO_CALL_NOTIFICATION_DATA", HashMap(data))
 
-        // Both calls build request code 0 with FLAG_UPDATE_CURRENT, so they resolve to the same
-        // PendingIntent. Each call overwrites the extras of the earlier one.
+        // Both calls build the notification's id as request code with FLAG_UPDATE_CURRENT, so they
+        // resolve to the same PendingIntent, and another call's notification keeps its own.
         notificationBuilder
             .setPriority(NotificationCompat.PRIORITY_MAX)
             .setFullScreenIntent(
-                incomingCallFullscreenIntent(data),
+                incomingCallFullscreenIntent(data, notificationId),
                 true
             )
-            .setContentIntent(incomingCallFullscreenIntent(data))
+            .setContentIntent(incomingCallFullscreenIntent(data, notificationId))
             .setCategory(Notification.CATEGORY_CALL)
             .setOngoing(true)
 
@@ -357,10 +358,10 @@ class NotificationsService : Hilt_NotificationsService() {
         IncomingCallService.enqueueWork(this, intentForService)
     }
 
-    private fun incomingCallFullscreenIntent(data: MutableMap<String, String>) =
+    private fun incomingCallFullscreenIntent(data: MutableMap<String, String>, notificationId: Int) =
         PendingIntent.getActivity(
             this,
-            0,
+            notificationId,
             Intent(this, IncomingCallActivity::class.java)
                 .addFlags(FLAG_ACTIVITY_NEW_TASK)
                 .putExtra("VIDEO_CALL_NOTIFICATION_DATA", HashMap(data)),
