@@ -235,7 +235,7 @@ class Backend {
             // The request's token is GetStream's, not an ID token: userId holds it whole
             val token = userId ?: return@route NotFound
             if (runCatching { StreamCloud.userOf(token) }.isFailure) return@route NotFound
-            val time = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS").apply { timeZone = TimeZone.getTimeZone("GMT") }
+            val time = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'000'").apply { timeZone = TimeZone.getTimeZone("GMT") }
             mapOf("results" to query["ids"].orEmpty().split(',').mapNotNull(StreamCloud::activity).map { activity ->
                 val actor = StreamCloud.user(activity.actor)
                 activity.extra + mapOf("id" to activity.id, "time" to time.format(activity.time), "object" to activity.getObject(),

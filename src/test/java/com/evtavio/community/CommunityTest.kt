@@ -12,6 +12,8 @@ import com.evtavio.community.getStreamManager.GetStreamManagerImpl
 import com.evtavio.core.dataSources
 import com.evtavio.entities.AppConfigurations
 import com.evtavio.entities.Endpoints
+import com.evtavio.entities.getPostById.Result
+import com.evtavio.entities.stream.StreamPost
 import com.evtavio.entities.user.User
 import com.evtavio.idle
 import com.evtavio.messages.threads.MessagesFragment
@@ -23,6 +25,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -156,4 +159,13 @@ class CommunityTest {
         idle()
         assertEquals("Cat nap", (page.requireView() as RecyclerView).row(0).text(R.id.postBodyText))
     }
+
+    @Test
+    fun aPostByIdShowsTheMinuteOfItsMicrosecondTime() {
+        assertEquals(StreamPost.fromResult(Result(time = "2024-05-01T10:20:30.000000")).time,
+            StreamPost.fromResult(Result(time = "2024-05-01T10:20:30.999999")).time)
+    }
+
+    @Test
+    fun aPostByIdWithoutATimeHasNone() = assertNull(StreamPost.fromResult(Result(id = "p1")).time)
 }

@@ -207,11 +207,13 @@ data class StreamPost(
                 postText = objectImageString
                 postImage = null
             }
-            // The source timestamp is read as GMT with six fractional digits and shown in the
-            // device's own time zone. A null time is parsed as an empty string.
-            val time = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS", Locale.getDefault()).apply {
-                timeZone = TimeZone.getTimeZone("GMT")
-            }.parse(result.time ?: "")?.let { date ->
+            // The source timestamp is read as GMT, its six fractional digits to the millisecond, and
+            // shown in the device's own time zone. A null time stays null.
+            val time = result.time?.let {
+                SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS", Locale.getDefault()).apply {
+                    timeZone = TimeZone.getTimeZone("GMT")
+                }.parse(it.take(23))
+            }?.let { date ->
                 SimpleDateFormat("dd MMM yyyy, hh:mm a", Locale.getDefault()).apply {
                     timeZone = TimeZone.getDefault()
                 }.format(date)
