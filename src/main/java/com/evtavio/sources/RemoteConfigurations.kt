@@ -20,7 +20,7 @@ class RemoteConfigurations(
 
   /**
    * Succeeds with a configuration built from the active Remote Config values, or fails with the
-   * Task's exception when fetch or activation fails.
+   * Task's exception when fetch or activation fails, or with the parse error of an active value.
    */
   fun fetchRemoteConfig(): Single<AppConfigurations> {
     // The subject turns the Task callback into a Single. It accepts exactly one onSuccess or
@@ -44,7 +44,7 @@ class RemoteConfigurations(
     // whether newly fetched values were activated, is not read. The configuration is rebuilt from
     // whatever values are active either way.
     if (task.isSuccessful) {
-      val configurations = buildAppConfigurations()
+      val configurations = runCatching { buildAppConfigurations() }.getOrElse { return result.onError(it) }
       if (isStagingOrDebug()) {
       }
       result.onSuccess(configurations)

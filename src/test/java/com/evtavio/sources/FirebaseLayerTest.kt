@@ -8,6 +8,7 @@ import com.evtavio.entities.ChatMessage
 import com.evtavio.entities.live.LiveStreamMessage
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.storage.FirebaseStorage
 import java.io.File
 import kotlinx.coroutines.runBlocking
@@ -122,5 +123,14 @@ class FirebaseLayerTest {
         assertArrayEquals(byteArrayOf(1, 2, 3), FirebaseStorage.getInstance().files[path])
         assertTrue(cancelled)
         assertFalse(FirebaseStorage.getInstance().files.keys.any { it.contains("/cover/") })
+    }
+
+    @Test
+    fun aRemoteValueThatDoesNotParseFailsTheFetch() {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("videoCallFeatureFlag" to "maybe"))
+        val fetch = remoteConfigurations.fetchRemoteConfig().test()
+        idle()
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(emptyMap())
+        fetch.assertError(IllegalArgumentException::class.java)
     }
 }
