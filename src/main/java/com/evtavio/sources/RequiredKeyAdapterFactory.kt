@@ -14,6 +14,7 @@ import com.google.gson.reflect.TypeToken
 import com.google.gson.stream.JsonReader
 import com.google.gson.stream.JsonWriter
 import java.lang.reflect.Field
+import java.util.concurrent.ConcurrentHashMap
 import timber.log.Timber
 
 /**
@@ -24,11 +25,11 @@ class RequiredKeyAdapterFactory : TypeAdapterFactory {
     /**
      * Context is keyed by thread id, so nested adapter calls on the same thread can reuse the URL,
      * type and JSON recorded by the outer envelope read. Entries are only overwritten, never
-     * removed.
+     * removed. The maps are concurrent, as one Gson parses on several threads at once.
      */
-    val requestUrlCache = mutableMapOf<Long, String>()
-    val faultyObjectJsonCache = mutableMapOf<Long, String>()
-    val faultyObjectTypeCache = mutableMapOf<Long, String>()
+    val requestUrlCache = ConcurrentHashMap<Long, String>()
+    val faultyObjectJsonCache = ConcurrentHashMap<Long, String>()
+    val faultyObjectTypeCache = ConcurrentHashMap<Long, String>()
 
     override fun <T> create(gson: Gson, type: TypeToken<T>): TypeAdapter<T> {
         val delegate = gson.getDelegateAdapter(this, type)
