@@ -5,7 +5,6 @@ import com.evtavio.core.logger
 import com.chimerapps.niddler.core.AndroidNiddler
 import com.chimerapps.niddler.interceptor.okhttp.NiddlerOkHttpInterceptor
 import com.chimerapps.niddler.retrofit.NiddlerRetrofitCallInjector
-import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
@@ -198,8 +197,8 @@ val errorInterceptor = Interceptor { chain ->
                     val responseJson = JsonParser.parseString(
                         buffer.clone().readString(charset!!)
                     )
-                    // Only the first element of an array response is inspected for a message
-                    var jsonElement: JsonElement? = null
+                    // An object response, or an array response's first element, is inspected for a message
+                    var jsonElement: JsonElement? = responseJson
                     if (responseJson.isJsonArray)
                         jsonElement = responseJson.asJsonArray[0]
 
@@ -209,7 +208,7 @@ val errorInterceptor = Interceptor { chain ->
                         } catch (e: Exception) {
                             logger.warn(TAG, e.localizedMessage,
                                 mapOf(
-                                    "body" to Gson().toJson(body)
+                                    "body" to buffer.clone().readString(charset)
                                 ))
                         }
 
@@ -221,7 +220,7 @@ val errorInterceptor = Interceptor { chain ->
                 if (Timber.treeCount > 0)
                     Timber.d("errorMessage = $errorMessage")
 
-                val errorResponseBody = body.toString()
+                val errorResponseBody = body.source().buffer.clone().readUtf8()
 
                 logger.error(
                     TAG,
