@@ -102,7 +102,7 @@ data class SpecialMessages(
             "youUpdatedOffer_ar" to "عند قبول عرضك ستتمكن انت والبائع من ترك تقييم لبعضكم البعض.",
             "youUpdatedOffer_en" to "Once your offer is accepted, " +
                     "you and the seller will be able to leave each other reviews.",
-            "youCanceledOffer_ar" to "بإمكانك ارثقسال عرض جديد في وقت لاحق.",
+            "youCanceledOffer_ar" to "بإمكانك ارسال عرض جديد في وقت لاحق.",
             "youCanceledOffer_en" to "You can always make a new offer later.",
             "senderCanceledOffer_ar" to "لقد قام المشتري بإلغاء عرضه بقيمة <b>{currency} {value}</b>",
             "senderCanceledOffer_en" to "The buyer canceled his offer for {currency} {value}.",
@@ -171,7 +171,7 @@ data class SpecialMessages(
             "youLeftReviewForSeller_ar" to "بامكانك تغيير تقييمك خلال ال١٤ يوم القادمين.",
             "youLeftReviewForSeller_en" to "In case anything changes in the next 14 days, you can change the review you left for the seller.",
             "youRecievedReviewFromSeller_ar" to "لقت تلقيت تقييم من البائع. سيظهر في ملفك الشخصي بعد الموافقة عيه من فريق المراقبة.",
-            "youRecievedReviewFromSeller_en" to "Yossu received a review from the seller. It will be visible in your profile once its approved by our moderation team.",
+            "youRecievedReviewFromSeller_en" to "You received a review from the seller. It will be visible in your profile once its approved by our moderation team.",
             "youLeftReviewForBuyer_ar" to "بامكانك تغيير تقييمك خلال ال١٤ يوم القادمين.",
             "youLeftReviewForBuyer_en" to "In case anything changes in the next 14 days, you can change the review you left for the buyer.",
             "youRecievedReviewFromBuyer_ar" to "لقت تلقيت تقييم من المشتري. سيظهر في ملفك الشخصي بعد الموافقة عليه من فريق المراقبة.",
@@ -246,7 +246,7 @@ data class SpecialMessages(
                     "  " +
                     "الرجاء التواصل مع البنك.",
             "paymentFailed_en" to "Your payment of <b>{currency} {value}</b> failed. Please try again with a different card or contact your bank.",
-            "buyerConfirmDeliverySelf_en" to "You haave confirmed the delivery of your purchase.",
+            "buyerConfirmDeliverySelf_en" to "You have confirmed the delivery of your purchase.",
             "buyerConfirmDeliverySelf_ar" to "لقد أكدت استلام مشترياتك.",
             "buyerConfirmDeliveryOther_en" to "The seller has confirmed the delivery of the purchase.",
             "buyerConfirmDeliveryOther_ar" to "أكد البائع تسليم الشراء.",
