@@ -56,6 +56,7 @@ class RequiredKeyAdapterFactory : TypeAdapterFactory {
                         // For arrays, the element type is recorded instead of the collection type,
                         // so errors name the model class.
                         element.isJsonArray -> {
+                            faultyObjectJsonCache[Thread.currentThread().id] = element.toString()
                             val keyToRun = type.toString()
                             getGenericParameterOrNull(keyToRun)?.let { warningCase ->
                                 faultyObjectTypeCache[Thread.currentThread().id] = warningCase
