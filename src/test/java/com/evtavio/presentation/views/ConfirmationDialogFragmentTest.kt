@@ -17,6 +17,7 @@ import com.evtavio.sources.DataSourcesAdapter
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,8 +27,8 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class ConfirmationDialogFragmentTest {
 
-    @Test
-    fun learnMoreOpensTheConfiguredPageInTheWebView() {
+    @Before
+    fun pointAtBackend() {
         val application: Application = ApplicationProvider.getApplicationContext()
         runBlocking {
             DataSourcesAdapter(context = application).saveAppConfigurations(
@@ -37,6 +38,10 @@ class ConfirmationDialogFragmentTest {
                 )
             )
         }
+    }
+
+    @Test
+    fun learnMoreOpensTheConfiguredPageInTheWebView() {
         val activity = Robolectric.buildActivity(MyBalanceActivity::class.java).setup().get()
 
         ConfirmationDialogFragment.show(activity.supportFragmentManager, "Title", "Body", R.string.grant_permission, R.string.no, {}, {})
