@@ -3,19 +3,14 @@ package com.evtavio.profile.balance
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
-import androidx.test.core.app.ApplicationProvider
 import backend.Backend
 import com.evtavio.MyBalanceActivity
 import com.evtavio.core.dataSources
-import com.evtavio.entities.AppConfigurations
-import com.evtavio.entities.Endpoints
 import com.evtavio.entities.bankaccount.BankAccountResponse
 import com.evtavio.entities.prefs.Country
 import com.evtavio.profile.R
 import com.evtavio.profile.idleUntil
 import com.evtavio.profile.signInOnBackend
-import com.evtavio.sources.DataSourcesAdapter
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -31,15 +26,8 @@ class BankAccountDetailsFragmentTest {
 
     @Test
     fun savesTheSignedInUsersBankAccountToTheBackend() {
-        val backend = Backend.shared
-        val adapter = DataSourcesAdapter(context = ApplicationProvider.getApplicationContext())
-        runBlocking {
-            adapter.saveAppConfigurations(AppConfigurations(endpoints = Endpoints(apigeeBaseUrl = backend.baseUrl)))
-            adapter.requestVerificationCode("+44 7700 900001", 60, {}, {})
-        }
-        idle()
-        runBlocking { adapter.verifyUser("123456") }
-        adapter.saveCountry(Country.GB)
+        signInOnBackend("+44 7700 900001")
+        dataSources.saveCountry(Country.GB)
         val activity = Robolectric.buildActivity(MyBalanceActivity::class.java).setup().get()
         activity.showFragment(BankAccountDetailsFragment(), addToBackStack = true)
         idle()
@@ -49,10 +37,9 @@ class BankAccountDetailsFragmentTest {
         activity.requireViewById<EditText>(R.id.accountNumberInput).setText("12345678")
         assertTrue(activity.requireViewById<View>(R.id.saveButton).isEnabled)
         activity.requireViewById<View>(R.id.saveButton).performClick()
-        // the request runs on OkHttp's thread and comes back through the main looper
-        repeat(100) { if (dataSources.loadBankAccount() == null) { idle(); Thread.sleep(50) } }
+        idleUntil { dataSources.loadBankAccount() != null }
 
-        val saved = backend.bankAccounts.getValue("phone-447700900001")
+        val saved = Backend.shared.bankAccounts.getValue("phone-447700900001")
         assertEquals("Sam Seller", saved["fullName"].asString)
         assertEquals("12-34-56", saved["sortCode"].asString)
         assertEquals(saved["id"].asString, dataSources.loadBankAccount()?.id)
