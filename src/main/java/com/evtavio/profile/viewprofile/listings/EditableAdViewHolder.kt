@@ -50,7 +50,7 @@ class EditableAdViewHolder(
         setIsRecyclable(false)
     }
 
-    fun times(viewModel: AdViewModel) {
+    fun bind(viewModel: AdViewModel) {
         // Clearing, rather than disposing, drops the previous view model's subscriptions but keeps
         // the composite usable for the ones added below.
         disposables.clear()

@@ -84,7 +84,7 @@ class ProfileListingsFragment : BaseFragment<FragmentProfileListingsBinding>() {
             PublishSubject.create(), isMyProfile
         )
 
-        override fun onBindViewHolder(holder: EditableAdViewHolder, position: Int) = holder.times(ads[position])
+        override fun onBindViewHolder(holder: EditableAdViewHolder, position: Int) = holder.bind(ads[position])
 
         override fun getItemCount() = ads.size
     }
