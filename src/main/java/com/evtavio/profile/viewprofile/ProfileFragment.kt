@@ -49,7 +49,7 @@ const val ACTION_PROFILE_REVIEW_LOGIN: String =
 const val ACTION_PROFILE_SETTING_CLICKED: String =
     "com.evtavio.profile.viewprofile.ACTION_PROFILE_SETTING_CLICKED"
 
-const val ACTION_INVITE_FIRENDS_FROM_PROFILE: String =
+const val ACTION_INVITE_FRIENDS_FROM_PROFILE: String =
     "com.evtavio.profile.viewprofile.ACTION_INVITE_FIRENDS_FROM_PROFILE"
 
 const val ACTION_SHARE_PROFILE: String =
@@ -96,7 +96,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
             settingsButton.setOnClickListener { onNavigationAction(ACTION_PROFILE_SETTING_CLICKED) }
             editProfileCardView.setOnClickListener { startActivity(Intent(requireContext(), EditProfileActivity::class.java)) }
             shareProfileCardView.setOnClickListener { onNavigationAction(ACTION_SHARE_PROFILE) }
-            inviteFriendCardView.setOnClickListener { onNavigationAction(ACTION_INVITE_FIRENDS_FROM_PROFILE) }
+            inviteFriendCardView.setOnClickListener { onNavigationAction(ACTION_INVITE_FRIENDS_FROM_PROFILE) }
             balanceButton.setOnClickListener { startActivity(Intent(requireContext(), MyBalanceActivity::class.java)) }
             boostsButton.setOnClickListener { startActivity(Intent(requireContext(), MyBoostsActivity::class.java)) }
             petProfileCardView.setOnClickListener { startActivity(Intent(requireContext(), PetProfileActivity::class.java)) }
@@ -190,7 +190,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
             ACTION_PROFILE_SETTING_CLICKED -> startActivity(Intent(requireContext(), ProfileSettingsActivity::class.java))
             ACTION_SHARE_PROFILE -> startActivity(Intent(requireContext(), ShareProfileActivity::class.java))
             ACTION_FOLLOWER_NAVIGATION -> FollowersActivity.start(requireContext())
-            ACTION_INVITE_FIRENDS_FROM_PROFILE, PROFILE_REFERRAL_INVITE_DEEP_LINK_ACTION -> user?.let { shareProfile(it) }
+            ACTION_INVITE_FRIENDS_FROM_PROFILE, PROFILE_REFERRAL_INVITE_DEEP_LINK_ACTION -> user?.let { shareProfile(it) }
             SELLER_PROFILE_REVIEW_DEEP_LINK_ACTION -> user?.let { viewModel.selectTab(ProfileTab.REVIEWS) }
             ACTION_OPEN_FOLLOW_TIME_LINE -> user?.let { viewModel.selectTab(ProfileTab.TIMELINE) }
             NavigationPath.Profile.duplicateClickAction -> user?.let { viewModel.selectTab(viewModel.tabsState.value!!.selectedTab, scrollUp = true) }
