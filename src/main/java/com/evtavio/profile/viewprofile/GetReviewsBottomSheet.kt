@@ -18,12 +18,12 @@ import kotlin.LazyThreadSafetyMode
 
 /**
  * Bottom sheet that shows the user's review link. The copy icon passes the shown link to
- * itemApplyAction, and Done only dismisses. Re-created by the fragment manager (without a user),
+ * onCopyClicked, and Done only dismisses. Re-created by the fragment manager (without a user),
  * it closes.
  */
 class GetReviewsBottomSheet(
     private val user: User? = null,
-    private val itemApplyAction: (shareText: String) -> Unit = {}
+    private val onCopyClicked: (shareText: String) -> Unit = {}
 ) : BottomSheetDialogFragment() {
     /**
      * The same inflated binding is returned by onCreateView and used by later setup. NONE is used
@@ -58,7 +58,7 @@ class GetReviewsBottomSheet(
     private fun addListenersOnViews() {
         binding.copyImageView.setOnSingleClickListener {
             // toString drops the colour span, so the caller receives just the plain link.
-            itemApplyAction(binding.bodyTextView.text.toString())
+            onCopyClicked(binding.bodyTextView.text.toString())
         }
 
         binding.doneTextView.setOnClickListener {
