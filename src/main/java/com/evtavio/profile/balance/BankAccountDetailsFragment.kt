@@ -159,7 +159,7 @@ class BankAccountDetailsFragment : BaseFragment<FragmentBankAccountDetailsBindin
     private fun canSubmit(
         oldBankAccount: BankAccountResponse? = dataSources.loadBankAccount()
     ): Boolean {
-        var addressesAreValid = when (dataSources.loadCountry()) {
+        var requiredFieldsFilled = when (dataSources.loadCountry()) {
             Country.GB -> binding?.sortCodeInput?.text.isNotNullOrBlank() &&
                     binding?.accountNumberInput?.text.isNotNullOrBlank()
 
@@ -169,8 +169,8 @@ class BankAccountDetailsFragment : BaseFragment<FragmentBankAccountDetailsBindin
             Country.AE -> binding?.bankNameInput?.text.isNotNullOrBlank() && binding?.ibanInput?.text.isNotNullOrBlank()
             else -> false
         }
-        addressesAreValid = addressesAreValid && binding?.fullNameInput?.text.isNotNullOrBlank()
-        return if(addressesAreValid) {
+        requiredFieldsFilled = requiredFieldsFilled && binding?.fullNameInput?.text.isNotNullOrBlank()
+        return if(requiredFieldsFilled) {
             // Both sides go through nullIfBlank, so an empty field compares equal to a blank or
             // missing stored value and does not count as a change.
             return buildEditedBankAccount() != oldBankAccount(oldBankAccount)
