@@ -173,13 +173,13 @@ class BankAccountDetailsFragment : BaseFragment<FragmentBankAccountDetailsBindin
         return if(requiredFieldsFilled) {
             // Both sides go through nullIfBlank, so an empty field compares equal to a blank or
             // missing stored value and does not count as a change.
-            return buildEditedBankAccount() != oldBankAccount(oldBankAccount)
+            return buildEditedBankAccount() != bankAccountBodyOf(oldBankAccount)
         } else {
             false
         }
     }
 
-    private fun oldBankAccount(oldBankAccount: BankAccountResponse?) = oldBankAccount?.let {
+    private fun bankAccountBodyOf(oldBankAccount: BankAccountResponse?) = oldBankAccount?.let {
         BankAccountBody(
             fullName = it.fullName.nullIfBlank(), bankName = it.bankName.nullIfBlank(), IBAN = it.IBAN.nullIfBlank(), sortCode = it.sortCode.nullIfBlank(),
             accountNumber = it.accountNumber.nullIfBlank(), abaRoutingNumber = it.abaRoutingNumber.nullIfBlank()
