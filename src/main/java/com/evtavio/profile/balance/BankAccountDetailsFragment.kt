@@ -173,7 +173,7 @@ class BankAccountDetailsFragment : BaseFragment<FragmentBankAccountDetailsBindin
         return if(requiredFieldsFilled) {
             // Both sides go through nullIfBlank, so an empty field compares equal to a blank or
             // missing stored value and does not count as a change.
-            return buildEditedBankAccount() != bankAccountBodyOf(oldBankAccount)
+            buildEditedBankAccount() != bankAccountBodyOf(oldBankAccount)
         } else {
             false
         }
