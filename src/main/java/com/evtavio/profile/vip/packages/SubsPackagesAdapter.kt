@@ -19,7 +19,7 @@ import java.util.Locale
 class SubsPackagesAdapter(private val vipPackages: List<VipPackageItem>,
                          private val packagesPeriod: VipPackage.PackageDuration,
                          private val onItemClick: (VipPackageItem) -> Unit,
-                         private val onItemInformationButtonClicked: (VipPackageItem) -> Unit,) : BaseAdapter<VipPackageItem>((R.layout.row_vip_package), vipPackages) {
+                         private val onItemInformationButtonClicked: (VipPackageItem) -> Unit,) : BaseAdapter<VipPackageItem>(R.layout.row_vip_package, vipPackages) {
 
     private lateinit var binding: RowVipPackageBinding
 

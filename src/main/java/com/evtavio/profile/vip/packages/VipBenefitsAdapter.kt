@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import seldetra.github.com.kotlinandroidutils.BaseAdapter
 
 class VipBenefitsAdapter(packageBenefits: List<PackageBenefits>) :
-        BaseAdapter<PackageBenefits>((R.layout.row_vip_benefit), packageBenefits) {
+        BaseAdapter<PackageBenefits>(R.layout.row_vip_benefit, packageBenefits) {
 
     private lateinit var binding: RowVipBenefitBinding
 
