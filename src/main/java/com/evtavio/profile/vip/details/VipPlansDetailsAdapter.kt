@@ -12,12 +12,9 @@ import seldetra.github.com.kotlinandroidutils.BaseAdapter
 class VipPlansDetailsAdapter(packageBenefits: List<PackageBenefits>) :
     BaseAdapter<PackageBenefits>(layout = R.layout.row_vip_plans_details, packageBenefits){
 
-    private lateinit var binding: RowVipPlansDetailsBinding
-
     override fun convert(holder: BaseViewHolder, item: PackageBenefits) {
-        // Rows are recycled, so the binding is rebuilt for every item; the field only ever holds
-        // the last row bound.
-        binding = RowVipPlansDetailsBinding.bind(holder.itemView)
+        // Rows are recycled, so the binding is rebuilt for every item.
+        val binding = RowVipPlansDetailsBinding.bind(holder.itemView)
         // The language is read per row, so text follows the current request language.
         val lang = resources.requestLanguage().code
         binding.benefitHeaderTv.setTextOrHide(item.title[lang])

@@ -21,10 +21,8 @@ class SubsPackagesAdapter(private val vipPackages: List<VipPackageItem>,
                          private val onItemClick: (VipPackageItem) -> Unit,
                          private val onItemInformationButtonClicked: (VipPackageItem) -> Unit,) : BaseAdapter<VipPackageItem>(R.layout.row_vip_package, vipPackages) {
 
-    private lateinit var binding: RowVipPackageBinding
-
     override fun convert(holder: BaseViewHolder, item: VipPackageItem) {
-        binding = RowVipPackageBinding.bind(holder.itemView)
+        val binding = RowVipPackageBinding.bind(holder.itemView)
 
         val languageCode = resources.requestLanguage().code
         // Western digits regardless of device locale, with at most two decimals and grouping, e.g.

@@ -10,14 +10,12 @@ import seldetra.github.com.kotlinandroidutils.BaseAdapter
 class VipBenefitsAdapter(packageBenefits: List<PackageBenefits>) :
         BaseAdapter<PackageBenefits>(R.layout.row_vip_benefit, packageBenefits) {
 
-    private lateinit var binding: RowVipBenefitBinding
-
     /**
      * Rows are recycled, so the binding is re-bound and the title re-picked for the current
      * language each time.
      */
     override fun convert(holder: BaseViewHolder, item: PackageBenefits) {
-        binding = RowVipBenefitBinding.bind(holder.itemView)
+        val binding = RowVipBenefitBinding.bind(holder.itemView)
         val languageCode = resources.requestLanguage().code
         binding.textVipPlanValue.text = item.title[languageCode]
     }
