@@ -917,7 +917,7 @@ class TwilioVideoCallActivity : BaseActivity<ActivityTwilioVideoCallBinding>() {
             }
     }
 
-    fun onPermissionDenied3() {
+    fun onPermissionDenied() {
 
         lifecycleScope.launchCatching {
             // The permission check is retried after 100 ms, so a denial leads to asking again
@@ -947,7 +947,7 @@ class TwilioVideoCallActivity : BaseActivity<ActivityTwilioVideoCallBinding>() {
         }
     }
 
-    fun onCameraNeverAskAgain3() {
+    fun onCameraNeverAskAgain() {
         val alertBuilder =
             AlertDialog.Builder(this, android.R.style.Theme_Material_Light_Dialog_Alert)
         alertBuilder.setTitle(getString(R.string.permission_is_required))

@@ -34,9 +34,9 @@ final class TwilioVideoCallActivityPermissionsDispatcher {
         PENDING_CONNECTTOROOM.run();
       }
     } else if (!PermissionUtils.shouldShowRequestPermissionRationale(target, PERMISSION_CONNECTTOROOM)) {
-      target.onCameraNeverAskAgain3();
+      target.onCameraNeverAskAgain();
     } else {
-      target.onPermissionDenied3();
+      target.onPermissionDenied();
     }
     PENDING_CONNECTTOROOM = null;
   }
