@@ -79,10 +79,10 @@ fun messagesObservable(
 ): Observable<List<IMessageWithStatus>> {
     // combineLatest emits nothing until both the remote and local streams have each emitted at
     // least once.
-    val observable1 = observeOnMessages.share()
-    val observable2 = localMessagesSubject.share()
+    val remoteMessages = observeOnMessages.share()
+    val localMessages = localMessagesSubject.share()
 
-    return Observable.combineLatest(observable1, observable2, BiFunction<List<ChatMessage>, List<ChatMessage>, List<ChatMessage>>
+    return Observable.combineLatest(remoteMessages, localMessages, BiFunction<List<ChatMessage>, List<ChatMessage>, List<ChatMessage>>
     { msgs, localMsgs ->
         when {
             // The remote list is ahead, so the local list is replaced with it. That replacement
