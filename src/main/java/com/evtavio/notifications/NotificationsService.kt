@@ -27,7 +27,6 @@ import com.evtavio.incomingCall.IncomingCallActivity
 import com.evtavio.incomingCall.IncomingCallService
 import com.evtavio.main.MainActivity
 import com.evtavio.ports.DataSourcesPort
-import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import dagger.hilt.android.AndroidEntryPoint
 import seldetra.github.com.kotlinandroidutils.getColorCompat
