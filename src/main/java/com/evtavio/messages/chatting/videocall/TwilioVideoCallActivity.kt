@@ -414,7 +414,7 @@ class TwilioVideoCallActivity : BaseActivity<ActivityTwilioVideoCallBinding>() {
                 }
                 VideoCallStatus.ACTIVE -> {
                     stopSound()
-                    binding.callingCardView?.isVisible = false
+                    binding.callingCardView.isVisible = false
                 }
                 else -> {
 
