@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import seldetra.github.com.kotlinandroidutils.R;
 
-import stream.jess.ui.TwoWayGridView;
+import com.jess.ui.TwoWayGridView;
 
 /**
  * Holds the views of bottom_sheet. Once bind returns, every field is non-null; a missing child

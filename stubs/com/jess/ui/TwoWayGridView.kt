@@ -1,5 +1,5 @@
-// Stand-in for TwoWayGridView (stream.jess.ui, not served): a plain view with what this app's code calls.
-package stream.jess.ui
+// Stand-in for TwoWayGridView (com.jess.ui, not served): a plain view with what this app's code calls.
+package com.jess.ui
 
 import android.content.Context
 import android.util.AttributeSet
