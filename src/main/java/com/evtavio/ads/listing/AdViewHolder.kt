@@ -37,7 +37,7 @@ class AdViewHolder(
     /**
      * Called on every bind, so a recycled holder is rebound to the new view model here.
      */
-    fun times(viewModel: AdViewModel) {
+    fun bind(viewModel: AdViewModel) {
         // Drops the previous item's subscriptions so a recycled row stops receiving the old ad's
         // values. clear() keeps the composite reusable, unlike dispose().
         disposables.clear()

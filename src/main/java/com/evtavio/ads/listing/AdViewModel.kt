@@ -57,7 +57,7 @@ class AdsAdapter(
         onItemClicked, onUnFavoriteClicked, errors, showFavorite, showUserVIPBadge
     )
 
-    override fun onBindViewHolder(holder: AdViewHolder, position: Int) = holder.times(ads[position])
+    override fun onBindViewHolder(holder: AdViewHolder, position: Int) = holder.bind(ads[position])
 
     override fun getItemCount() = ads.size
 }
