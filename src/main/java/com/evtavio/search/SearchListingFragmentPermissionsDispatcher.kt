@@ -17,11 +17,10 @@ private val PERMISSION_LOADDATA = arrayOf(
  * in onRequestPermissionsResult.
  */
 fun SearchListingFragment.loadDataWithPermissionCheck() {
-    val thisObj = this
-    if (PermissionUtils.hasSelfPermissions(thisObj.requireActivity(), *PERMISSION_LOADDATA)) {
-        thisObj.loadData()
+    if (PermissionUtils.hasSelfPermissions(requireActivity(), *PERMISSION_LOADDATA)) {
+        loadData()
     } else {
-        thisObj.requestPermissions(PERMISSION_LOADDATA, REQUEST_LOADDATA)
+        requestPermissions(PERMISSION_LOADDATA, REQUEST_LOADDATA)
     }
 }
 
