@@ -12,10 +12,6 @@ import kotlinx.coroutines.CoroutineScope
 val View.lifecycleScope: CoroutineScope?
     get() = findViewTreeLifecycleOwner()?.lifecycleScope
 
-/** [lifecycleScope], for callers that name it as a function. */
-@JvmName("lifecycleScopeOf")
-fun View.getLifecycleScope(): CoroutineScope? = lifecycleScope
-
 /**
  * With [fit], the view is padded by the system bars and the keyboard, as a window that fits system
  * windows and resizes for the keyboard would be; without, insets no longer pad it.

@@ -20,7 +20,7 @@ import com.evtavio.messages.threads.ad.AdThreadsActivity
 import com.evtavio.presentation.autoDispose
 import com.evtavio.presentation.context
 import com.evtavio.presentation.formatAdPrice
-import com.evtavio.presentation.getLifecycleScope
+import com.evtavio.presentation.lifecycleScope
 import com.evtavio.presentation.subscribeWith
 import com.evtavio.profile.R
 import com.evtavio.profile.databinding.RowEditableAdBinding
@@ -184,7 +184,7 @@ class EditableAdViewHolder(
         // Each update runs in a coroutine on itemView's lifecycle scope. When there is no scope,
         // the value is dropped and the view keeps its earlier content.
         viewModel.adUrl.share().subscribeWith(disposables, errors::onNext) { adUrl ->
-            itemView.getLifecycleScope()?.launch {
+            itemView.lifecycleScope?.launch {
                 binding.adImageView.loadUrl(adUrl) {
                     default(R.color.colorDisabled)
                     apply(requestOption)
@@ -195,7 +195,7 @@ class EditableAdViewHolder(
 
     private fun handleBoosted(viewModel: AdViewModel) {
         viewModel.boosted.share().subscribeWith(disposables, errors::onNext) { boosted ->
-            itemView.getLifecycleScope()?.launch {
+            itemView.lifecycleScope?.launch {
                 binding.boostedCardView setVisible boosted
             }
         }
@@ -213,7 +213,7 @@ class EditableAdViewHolder(
 
     private fun handleTitle(viewModel: AdViewModel) {
         viewModel.title.share().subscribeWith(disposables, errors::onNext) { title ->
-            itemView.getLifecycleScope()?.launch {
+            itemView.lifecycleScope?.launch {
                 binding.titleTv.text = title
             }
         }
@@ -221,7 +221,7 @@ class EditableAdViewHolder(
 
     private fun handlePrice(viewModel: AdViewModel) {
         viewModel.price.share().subscribeWith(disposables, errors::onNext) { price ->
-            itemView.getLifecycleScope()?.launch {
+            itemView.lifecycleScope?.launch {
                 formatAdPrice(itemView.context, price, viewModel.ad.currency).apply {
                     binding.priceTv.text = this
                     // The dot separator shows only when the formatted price is not blank, so an
@@ -234,7 +234,7 @@ class EditableAdViewHolder(
 
     private fun handleCity(viewModel: AdViewModel) {
         viewModel.city.share().subscribeWith(disposables, errors::onNext) { city ->
-            itemView.getLifecycleScope()?.launch {
+            itemView.lifecycleScope?.launch {
                 // A null city clears the text instead of keeping a previous value.
                 binding.cityTv.text = city?.value ?: ""
             }
@@ -243,7 +243,7 @@ class EditableAdViewHolder(
 
     private fun handleTitleVisibility(viewModel: AdViewModel) {
         viewModel.titleVisible.share().subscribeWith(disposables, errors::onNext) { visible ->
-            itemView.getLifecycleScope()?.launch {
+            itemView.lifecycleScope?.launch {
                 binding.titleTv.isVisible = visible
             }
         }
@@ -251,7 +251,7 @@ class EditableAdViewHolder(
 
     private fun handleProgressAndPlayButton(viewModel: AdViewModel) {
         viewModel.progressing.share().subscribeWith(disposables, errors::onNext) { progressing ->
-            itemView.getLifecycleScope()?.launch {
+            itemView.lifecycleScope?.launch {
                 binding.adLoadingProgressBar.isVisible = progressing
                 // The spinner and play icon are mutually exclusive: one shows while loading, the
                 // other once loading ends.
@@ -262,7 +262,7 @@ class EditableAdViewHolder(
 
     private fun handleDate(viewModel: AdViewModel) {
         viewModel.date.share().subscribeWith(disposables, errors::onNext) { date ->
-            itemView.getLifecycleScope()?.launch {
+            itemView.lifecycleScope?.launch {
                 binding.dateTextView.text = date.getFormattedDateTimeAgo(itemView.context)
             }
         }
@@ -270,7 +270,7 @@ class EditableAdViewHolder(
 
     private fun handleDateVisibility(viewModel: AdViewModel) {
         viewModel.dateVisible.share().subscribeWith(disposables, errors::onNext) { visible ->
-            itemView.getLifecycleScope()?.launch {
+            itemView.lifecycleScope?.launch {
                 binding.dateCardView.isVisible = visible
             }
         }
