@@ -10,7 +10,7 @@ import com.evtavio.dependencies.utils.getHtmlString
 import com.evtavio.dependencies.utils.isStagingOrDebug
 import com.evtavio.entities.ChatMessage
 import com.evtavio.entities.SpecialMessageTypeData
-import com.evtavio.presentation.getContext
+import com.evtavio.presentation.context
 import seldetra.github.com.kotlinandroidutils.appctx.getAppCtx
 import java.text.NumberFormat
 import java.util.Locale
@@ -108,7 +108,7 @@ fun constructAndFormatHTMLString(string: String, stringReplaceMap: Map<String, S
         // The original template is logged rather than the partly processed one, so the config
         // entry can be found as it is stored.
         getLogger().logError(e, mapOf("htmlMessageString" to string))
-        getContext().getString(R.string.error_loading_message)
+        context.getString(R.string.error_loading_message)
     }
 
 
@@ -118,7 +118,7 @@ fun constructAndFormatHTMLString(string: String, stringReplaceMap: Map<String, S
 /**
  * Resolves a string resource through the current context and returns it as HTML-styled text.
  */
-fun htmlString(id: Int, vararg args: Any): CharSequence = getContext().getHtmlString(id, *args)
+fun htmlString(id: Int, vararg args: Any): CharSequence = context.getHtmlString(id, *args)
 /**
  * Dispatches on message type. The special types build localized HTML from app configuration, and
  * every other type shows its raw text. The sub-formatters can return null (a null text in the

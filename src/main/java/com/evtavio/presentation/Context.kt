@@ -11,10 +11,6 @@ import androidx.fragment.app.Fragment
 val context: Context
     get() = com.evtavio.sources.context
 
-/** [context], for callers that name it as a function. */
-@JvmName("applicationContext")
-fun getContext(): Context = context
-
 fun Context.showToast(@StringRes resId: Int) = Toast.makeText(this, resId, Toast.LENGTH_SHORT).show()
 
 fun Fragment.showToast(@StringRes resId: Int) {
