@@ -1,12 +1,13 @@
 package com.evtavio.splash.appupdate
 
+import com.evtavio.BuildConfig
 import com.evtavio.entities.AppUpdateConfigurations
 
 object AppUpdateHelper{
 
     fun checkForUpdateState(
         appUpdateConfigurations: AppUpdateConfigurations,
-        currentVersionCode: Int = 205
+        currentVersionCode: Int = BuildConfig.VERSION_CODE
     ): AppUpdateState {
         return when {
             // Checked first, so a version below both minimums is REQUIRED; a version equal to a
