@@ -36,10 +36,10 @@ class ConfirmationDialogFragment :
 
     private fun getBundle() {
         arguments?.let {
-            title = it.getString("title").toString()
-            body = it.getString("body").toString()
-            primaryButtonText = it.getInt("primaryButtonText")
-            secondaryButtonText = it.getInt("secondaryButtonText")
+            title = it.getString(ARG_TITLE).toString()
+            body = it.getString(ARG_BODY).toString()
+            primaryButtonText = it.getInt(ARG_PRIMARY_BUTTON_TEXT)
+            secondaryButtonText = it.getInt(ARG_SECONDARY_BUTTON_TEXT)
         }
     }
 
