@@ -122,8 +122,8 @@ class WebViewActivity : AppCompatActivity() {
         binding.webPage.webChromeClient = object : WebChromeClient() {
             override fun onProgressChanged(view: WebView?, newProgress: Int) {
                 when (newProgress) {
-                    100 -> binding.progressBar?.visibility = View.GONE
-                    0 -> binding.progressBar?.visibility = View.VISIBLE
+                    100 -> binding.progressBar.visibility = View.GONE
+                    0 -> binding.progressBar.visibility = View.VISIBLE
                 }
                 super.onProgressChanged(view, newProgress)
             }
