@@ -18,18 +18,15 @@ class CategoryOrTagAdsActivity: BaseActivity<CategoryAdsActivityBinding>() {
     companion object {
         fun category(activity: Activity, category: Category) {
             // These extra keys must match the ones read in onCreate, or the screen gets no filter.
-            val i = activity.createIntent<CategoryOrTagAdsActivity>("KEY_CATEGORY" to category)
-            activity.startActivity(i)
+            activity.startActivity(activity.createIntent<CategoryOrTagAdsActivity>("KEY_CATEGORY" to category))
         }
 
         fun tag(activity: Activity, tag: String) {
-            val i = activity.createIntent<CategoryOrTagAdsActivity>("KEY_TAG" to tag)
-            activity.startActivity(i)
+            activity.startActivity(activity.createIntent<CategoryOrTagAdsActivity>("KEY_TAG" to tag))
         }
 
         fun city(activity: Activity, city: Tag) {
-            val i = activity.createIntent<CategoryOrTagAdsActivity>("KEY_CITY" to city)
-            activity.startActivity(i)
+            activity.startActivity(activity.createIntent<CategoryOrTagAdsActivity>("KEY_CITY" to city))
         }
     }
     override fun onCreate(savedInstanceState: Bundle?) {
