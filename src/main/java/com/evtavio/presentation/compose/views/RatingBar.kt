@@ -86,12 +86,12 @@ private fun RatingBarImpl(
 
         // Clamping keeps the clear rectangle inside the row, so ratings below 0 or above itemCount
         // draw as empty or full.
-        val safeRange = rating.coerceIn(0f, itemCount.toFloat())
+        val clampedRating = rating.coerceIn(0f, itemCount.toFloat())
         // Remembered once, then moved with snapTo when the rating changes. Rating updates jump
         // straight to the new value rather than animating.
-        val animatedRating = remember { Animatable(safeRange) }
-        LaunchedEffect(key1 = safeRange) {
-            animatedRating.snapTo(safeRange)
+        val animatedRating = remember { Animatable(clampedRating) }
+        LaunchedEffect(key1 = clampedRating) {
+            animatedRating.snapTo(clampedRating)
         }
 
         Box(
