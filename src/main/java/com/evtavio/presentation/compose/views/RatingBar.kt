@@ -181,7 +181,7 @@ private fun DrawScope.drawWithLayer(block: DrawScope.() -> Unit) {
 /**
  * The tint applied to empty images at indices below the rating.
  */
-val DefaultColor = androidx.compose.ui.graphics.Color(0xFFFFB300)
+val DefaultColor = Color(0xFFFFB300)
 
 @Preview
 @Composable
