@@ -718,9 +718,9 @@ class DataSourcesAdapter
         editedUser.id?.let { serverEndPoints.updateProfile(it, editedUser) }
     }
 
-    override suspend fun followUser(userId: String) = serverEndPoints.followUSer(userId)
+    override suspend fun followUser(userId: String) = serverEndPoints.followUser(userId)
 
-    override suspend fun unFollowUser(userId: String) = serverEndPoints.unFollowUSer(userId)
+    override suspend fun unFollowUser(userId: String) = serverEndPoints.unFollowUser(userId)
 
     override suspend fun openThread(threadId: String) = serverEndPoints.openThread(threadId)
 

@@ -699,10 +699,10 @@ interface ServerEndPoints {
     suspend fun reportUser(@Body reportUserBody: ReportUserBody): ReportUserResponse
 
     @POST("users/{userId}/follow")
-    suspend fun followUSer(@Path("userId") userId: String)
+    suspend fun followUser(@Path("userId") userId: String)
 
     @DELETE("users/{userId}/follow")
-    suspend fun unFollowUSer(@Path("userId") userId: String)
+    suspend fun unFollowUser(@Path("userId") userId: String)
 
     @GET("users/{userId}/followers")
     suspend fun getFollowers(@Path("userId") userId: String, @Query("limit") limit: Int, @Query("startAfter") startAfter: String?): List<Follower>
