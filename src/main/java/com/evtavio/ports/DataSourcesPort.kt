@@ -361,7 +361,7 @@ interface DataSourcesPort {
     fun saveSellerMessageToBuyer(message: String): Unit
     fun loadSellerMessageToBuyer(): String?
     suspend fun getPostById(postId: String): StreamPost?
-    fun observeTypeIndicatorInThread(threadId: String, isSeller: Boolean): Observable<Long>
+    fun observeTypingIndicatorInThread(threadId: String, isSeller: Boolean): Observable<Long>
     fun setTypingIndicator(threadId: String, isSeller: Boolean): Unit
     fun savePetId(petId: String?): Unit
     fun getPetId(): String?

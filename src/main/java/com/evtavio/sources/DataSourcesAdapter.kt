@@ -1331,7 +1331,7 @@ class DataSourcesAdapter
         return response.results.getOrNull(0)?.let { StreamPost.fromResult(it) }
     }
 
-    override fun observeTypeIndicatorInThread(threadId: String, isSeller: Boolean): Observable<Long> =
+    override fun observeTypingIndicatorInThread(threadId: String, isSeller: Boolean): Observable<Long> =
         firebaseRealtimeDatabase.observeTypingIndicatorInThread(threadId, isSeller)
 
     override fun setTypingIndicator(threadId: String, isSeller: Boolean) {

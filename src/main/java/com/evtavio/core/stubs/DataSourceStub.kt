@@ -1022,7 +1022,7 @@ open class DataSourceStub : DataSourcesPort {
     override fun loadSellerMessageToBuyer(): String? = throw UnsupportedOperationException("stub method")
     override suspend fun petFinder(petFinderRequest: PetFinderRequest): PetFinderResponse? = throw UnsupportedOperationException("stub method")
     override suspend fun getPostById(postId: String): StreamPost? = throw UnsupportedOperationException("stub method")
-    override fun observeTypeIndicatorInThread(threadId: String, isSeller: Boolean): Observable<Long> =
+    override fun observeTypingIndicatorInThread(threadId: String, isSeller: Boolean): Observable<Long> =
         throw UnsupportedOperationException("stub method")
 
     override fun setTypingIndicator(threadId: String, isSeller: Boolean) = throw UnsupportedOperationException("stub method")
