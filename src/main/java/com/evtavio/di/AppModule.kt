@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope
 
     @Provides
     @Singleton
-    fun provideAnalyticsManager(application: Application): AnalyticsManagerPort = AnalyticsManagerAdapter(factory = application)
+    fun provideAnalyticsManager(application: Application): AnalyticsManagerPort = AnalyticsManagerAdapter(application = application)
 
     /**
      * Singleton, so every injection point shares one cache instance.
