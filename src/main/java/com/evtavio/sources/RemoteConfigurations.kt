@@ -69,7 +69,7 @@ class RemoteConfigurations(
     val timeUrlConfig = remoteConfig.getValue("timeUrl")
     val timeUrl = getStringOrDefault(timeUrlConfig, default.timeUrl)
     val violationFeatureFlagValue = remoteConfig.getValue("violationFeatureFlag")
-    val violation = getBooleanOrDefault(
+    val violationFeatureFlag = getBooleanOrDefault(
       violationFeatureFlagValue,
       default.violationFeatureFlag
     )
@@ -121,18 +121,18 @@ class RemoteConfigurations(
     val followSellerFeatureFlag = getBooleanOrDefault(
       followSellerFeatureFlagValue, default.followSellerFeatureFlag
     )
-    val videoCallTimeoutAfter = remoteConfig.getValue(
+    val videoCallTimeoutRemoteConfig = remoteConfig.getValue(
       "videoCallTimeout"
     )
     val videoCallTimeout = getIntOrDefault(
-      videoCallTimeoutAfter,
+      videoCallTimeoutRemoteConfig,
       default.videoCallTimeout
     )
-    val videoCallPulsingOccurrence = remoteConfig.getValue(
+    val videoPulsingRepeatCountRemoteConfig = remoteConfig.getValue(
       "videoPulsingRepeatCount"
     )
     val pulsingOccurrence = getIntOrDefault(
-      videoCallPulsingOccurrence,
+      videoPulsingRepeatCountRemoteConfig,
       default.videoPulsingRepeatCount
     )
     val autoBoostRemoteConfig = remoteConfig.getValue("autoBoost")
@@ -371,10 +371,10 @@ class RemoteConfigurations(
       remoteConfig.getValue("confirmDeliveryMessages")
     val confirmDeliveryMessages =
       getObjectOrDefault(confirmDeliveryMessagesRemoteConfig, default.confirmDeliveryMessages)
-    val confirmDeliveryLearnMoreURLRemoteConfig =
+    val liveLearnMoreUrlsRemoteConfig =
       remoteConfig.getValue("liveLearnMoreURL")
     val liveLearnMoreUrls = getObjectOrDefault(
-      confirmDeliveryLearnMoreURLRemoteConfig,
+      liveLearnMoreUrlsRemoteConfig,
       default.liveLearnMoreUrls
     )
     val liveFeatureFlagRemoteConfig =
@@ -396,9 +396,9 @@ class RemoteConfigurations(
       remoteConfig.getValue("balanceWithdrawalLimit")
     val balanceWithdrawalLimit =
       getObjectOrDefault(balanceWithdrawalLimitRemoteConfig, default.balanceWithdrawalLimit)
-    val cashbackUrl = remoteConfig.getValue("cashbackURL")
+    val cashbackRemoteConfig = remoteConfig.getValue("cashbackURL")
     val cashback =
-      getObjectOrDefault(cashbackUrl, default.cashback)
+      getObjectOrDefault(cashbackRemoteConfig, default.cashback)
     val defaultCountryCodeRemoteConfig =
       remoteConfig.getValue("defaultCountryCode")
     val defaultCountryCode =
@@ -572,10 +572,10 @@ class RemoteConfigurations(
       default.getStreamCacheProxyBaseURL
     )
 
-    val chatDisintermediationURLRemoteConfig =
+    val chatDisintermediationRemoteConfig =
       remoteConfig.getValue("chatDisintermediation")
     val chatDisintermediation = getObjectOrDefault(
-      chatDisintermediationURLRemoteConfig,
+      chatDisintermediationRemoteConfig,
       default.chatDisintermediation
     )
 
@@ -601,7 +601,7 @@ class RemoteConfigurations(
       deleteAccountURL = deleteAccountFormUrl,
       petQuizFeatureFlag = petQuizFeatureFlag,
       egyptNumbersFlag = egyptNumbersFlag,
-      violationFeatureFlag = violation,
+      violationFeatureFlag = violationFeatureFlag,
       enhanceDescriptionFeatureFlag = enhanceListingDescriptionFeatureFlag,
       petQuizAutoPilotFeatureFlag = petQuizAutoPilotFeatureFlag,
       petQuizMaximumNumberOfThreads = petQuizMaximumNumberOfThreads,
