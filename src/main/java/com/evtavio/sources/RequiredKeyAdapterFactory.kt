@@ -57,9 +57,8 @@ class RequiredKeyAdapterFactory : TypeAdapterFactory {
                         // so errors name the model class.
                         element.isJsonArray -> {
                             faultyObjectJsonCache[Thread.currentThread().id] = element.toString()
-                            val keyToRun = type.toString()
-                            getGenericParameterOrNull(keyToRun)?.let { warningCase ->
-                                faultyObjectTypeCache[Thread.currentThread().id] = warningCase
+                            getGenericParameterOrNull(type.toString())?.let { elementType ->
+                                faultyObjectTypeCache[Thread.currentThread().id] = elementType
                             } ?: kotlin.run {
                                 faultyObjectTypeCache[Thread.currentThread().id] = type.toString()
                             }
@@ -123,13 +122,13 @@ class RequiredKeyAdapterFactory : TypeAdapterFactory {
                             field.annotations.any { it is Required } // Check if the field is marked as Required
 
                         // Inspect json value type while deserialization
-                        val sName = (
+                        val serializedName = (
                                 field.annotations.firstOrNull {
                                     it is SerializedName
                                 } as? SerializedName
                                 )
                         // An empty @SerializedName value falls back to the Kotlin field name.
-                        val jsonFieldName = sName?.value?.ifEmpty { field.name } ?: field.name
+                        val jsonFieldName = serializedName?.value?.ifEmpty { field.name } ?: field.name
                         val jsonField = if (element.asJsonObject.has(jsonFieldName)) {
                             element.asJsonObject.get(jsonFieldName)
                         } else {
