@@ -187,7 +187,6 @@ val errorInterceptor = Interceptor { chain ->
             if (body?.contentType() != null && body.contentType()?.subtype
                     ?.lowercase(Locale.US) == "json"
             ) {
-                val responseString = this.code
                 var errorMessage = ""
                 try {
                     val source = body.source()
@@ -232,7 +231,7 @@ val errorInterceptor = Interceptor { chain ->
                     )
                 )
                 return@Interceptor Response.Builder()
-                    .code(responseString)
+                    .code(code)
                     .body(body)
                     .message(errorMessage)
                     .request(chain.request())
