@@ -117,7 +117,6 @@ private const val RESPONSE_JSON_URL_KEY = "request_url"
 
 val serverEndPoints: ServerEndPoints by lazy {
     val domainApiUrl = appConfig().endpoints.apigeeBaseUrl
-    val cacheSize = 50 * 1024 * 1024L // 50MB
     val httpCacheDirectory = File(context.cacheDir, "http_cache")
     val cache = Cache(httpCacheDirectory, cacheSize)
 
@@ -311,7 +310,6 @@ val offlineCacheInterceptor = Interceptor { chain ->
 
 private fun appConfig() = dataSources.loadAppConfigurations()
 private inline fun <reified T : Any> retrofit(domainUrl: String): T {
-    val cacheSize = 50 * 1024 * 1024L // 50MB
     val httpCacheDirectory = File(context.cacheDir, "http_cache")
     val cache = Cache(httpCacheDirectory, cacheSize)
 
