@@ -250,8 +250,7 @@ class DataSourcesAdapter
             if (appConfigurations != null) return appConfigurations
         }
 
-        val appConfigurations = AppConfigurations()
-        return appConfigurations
+        return AppConfigurations()
     }
     //endregion App Configurations
 

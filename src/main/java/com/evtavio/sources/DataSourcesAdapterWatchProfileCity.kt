@@ -6,7 +6,7 @@ import com.evtavio.entities.location.City
  * Empty City when no cities are cached or none has this key.
  */
 val watchProfileCity: (String) -> City = { key ->
-    val citiesLoadedLocally = inMemoryCache.load<List<City>>(key = KEY_CITIES) as List<City>?
+    val citiesLoadedLocally = inMemoryCache.load<List<City>>(key = KEY_CITIES)
     citiesLoadedLocally?.firstOrNull {
         it.key == key
     } ?: City()

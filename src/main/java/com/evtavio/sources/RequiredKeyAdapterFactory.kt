@@ -47,10 +47,8 @@ class RequiredKeyAdapterFactory : TypeAdapterFactory {
 
                     when {
                         !element.isJsonArray -> {
-                            type.toString().let {
-                                faultyObjectJsonCache[Thread.currentThread().id] = element.toString()
-                                faultyObjectTypeCache[Thread.currentThread().id] = type.toString()
-                            }
+                            faultyObjectJsonCache[Thread.currentThread().id] = element.toString()
+                            faultyObjectTypeCache[Thread.currentThread().id] = type.toString()
                         }
 
                         // For arrays, the element type is recorded instead of the collection type,

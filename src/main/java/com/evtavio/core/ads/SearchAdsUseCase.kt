@@ -134,8 +134,7 @@ fun searchCategories(
         location = GeoLocation(latitude?.toDouble(), longitude?.toDouble())
     }
 
-    val query = ""
-    request(query, pageIndex, location?.latitude, location?.longitude)
+    request("", pageIndex, location?.latitude, location?.longitude)
         .take(countPerPage())
 }
 

@@ -60,7 +60,7 @@ data class StreamPost(
 
             // A missing count, or one that is not an Int, counts as zero.
             val likeCount = activity.reactionCounts?.let {
-                (it["like"] as? Int)?.toInt() ?: 0
+                (it["like"] as? Int) ?: 0
             } ?: 0
             val commentCount = activity.reactionCounts?.let {
                 (it["comment"] as? Int) ?: 0
