@@ -1,7 +1,6 @@
 package com.evtavio.sources
 
 import com.evtavio.core.logError
-import com.evtavio.dependencies.utils.isStagingOrDebug
 import com.evtavio.entities.AppConfigurations
 import com.google.android.gms.tasks.Task
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -45,8 +44,6 @@ class RemoteConfigurations(
     // whatever values are active either way.
     if (task.isSuccessful) {
       val configurations = runCatching { buildAppConfigurations() }.getOrElse { return result.onError(it) }
-      if (isStagingOrDebug()) {
-      }
       result.onSuccess(configurations)
     } else {
       // The failure is logged before the subject errors, so it is recorded whether or not any
