@@ -250,8 +250,7 @@ class DataSourcesAdapter
             if (appConfigurations != null) return appConfigurations
         }
 
-        val appConfigurations = AppConfigurations()
-        return appConfigurations
+        return AppConfigurations()
     }
     //endregion App Configurations
 
@@ -718,9 +717,9 @@ class DataSourcesAdapter
         editedUser.id?.let { serverEndPoints.updateProfile(it, editedUser) }
     }
 
-    override suspend fun followUser(userId: String) = serverEndPoints.followUSer(userId)
+    override suspend fun followUser(userId: String) = serverEndPoints.followUser(userId)
 
-    override suspend fun unFollowUser(userId: String) = serverEndPoints.unFollowUSer(userId)
+    override suspend fun unFollowUser(userId: String) = serverEndPoints.unFollowUser(userId)
 
     override suspend fun openThread(threadId: String) = serverEndPoints.openThread(threadId)
 
@@ -1331,7 +1330,7 @@ class DataSourcesAdapter
         return response.results.getOrNull(0)?.let { StreamPost.fromResult(it) }
     }
 
-    override fun observeTypeIndicatorInThread(threadId: String, isSeller: Boolean): Observable<Long> =
+    override fun observeTypingIndicatorInThread(threadId: String, isSeller: Boolean): Observable<Long> =
         firebaseRealtimeDatabase.observeTypingIndicatorInThread(threadId, isSeller)
 
     override fun setTypingIndicator(threadId: String, isSeller: Boolean) {

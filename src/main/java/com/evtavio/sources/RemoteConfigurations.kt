@@ -1,7 +1,6 @@
 package com.evtavio.sources
 
 import com.evtavio.core.logError
-import com.evtavio.dependencies.utils.isStagingOrDebug
 import com.evtavio.entities.AppConfigurations
 import com.google.android.gms.tasks.Task
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -45,8 +44,6 @@ class RemoteConfigurations(
     // whatever values are active either way.
     if (task.isSuccessful) {
       val configurations = runCatching { buildAppConfigurations() }.getOrElse { return result.onError(it) }
-      if (isStagingOrDebug()) {
-      }
       result.onSuccess(configurations)
     } else {
       // The failure is logged before the subject errors, so it is recorded whether or not any
@@ -69,7 +66,7 @@ class RemoteConfigurations(
     val timeUrlConfig = remoteConfig.getValue("timeUrl")
     val timeUrl = getStringOrDefault(timeUrlConfig, default.timeUrl)
     val violationFeatureFlagValue = remoteConfig.getValue("violationFeatureFlag")
-    val violation = getBooleanOrDefault(
+    val violationFeatureFlag = getBooleanOrDefault(
       violationFeatureFlagValue,
       default.violationFeatureFlag
     )
@@ -121,18 +118,18 @@ class RemoteConfigurations(
     val followSellerFeatureFlag = getBooleanOrDefault(
       followSellerFeatureFlagValue, default.followSellerFeatureFlag
     )
-    val videoCallTimeoutAfter = remoteConfig.getValue(
+    val videoCallTimeoutRemoteConfig = remoteConfig.getValue(
       "videoCallTimeout"
     )
     val videoCallTimeout = getIntOrDefault(
-      videoCallTimeoutAfter,
+      videoCallTimeoutRemoteConfig,
       default.videoCallTimeout
     )
-    val videoCallPulsingOccurrence = remoteConfig.getValue(
+    val videoPulsingRepeatCountRemoteConfig = remoteConfig.getValue(
       "videoPulsingRepeatCount"
     )
     val pulsingOccurrence = getIntOrDefault(
-      videoCallPulsingOccurrence,
+      videoPulsingRepeatCountRemoteConfig,
       default.videoPulsingRepeatCount
     )
     val autoBoostRemoteConfig = remoteConfig.getValue("autoBoost")
@@ -371,10 +368,10 @@ class RemoteConfigurations(
       remoteConfig.getValue("confirmDeliveryMessages")
     val confirmDeliveryMessages =
       getObjectOrDefault(confirmDeliveryMessagesRemoteConfig, default.confirmDeliveryMessages)
-    val confirmDeliveryLearnMoreURLRemoteConfig =
+    val liveLearnMoreUrlsRemoteConfig =
       remoteConfig.getValue("liveLearnMoreURL")
     val liveLearnMoreUrls = getObjectOrDefault(
-      confirmDeliveryLearnMoreURLRemoteConfig,
+      liveLearnMoreUrlsRemoteConfig,
       default.liveLearnMoreUrls
     )
     val liveFeatureFlagRemoteConfig =
@@ -396,9 +393,9 @@ class RemoteConfigurations(
       remoteConfig.getValue("balanceWithdrawalLimit")
     val balanceWithdrawalLimit =
       getObjectOrDefault(balanceWithdrawalLimitRemoteConfig, default.balanceWithdrawalLimit)
-    val cashbackUrl = remoteConfig.getValue("cashbackURL")
+    val cashbackRemoteConfig = remoteConfig.getValue("cashbackURL")
     val cashback =
-      getObjectOrDefault(cashbackUrl, default.cashback)
+      getObjectOrDefault(cashbackRemoteConfig, default.cashback)
     val defaultCountryCodeRemoteConfig =
       remoteConfig.getValue("defaultCountryCode")
     val defaultCountryCode =
@@ -572,10 +569,10 @@ class RemoteConfigurations(
       default.getStreamCacheProxyBaseURL
     )
 
-    val chatDisintermediationURLRemoteConfig =
+    val chatDisintermediationRemoteConfig =
       remoteConfig.getValue("chatDisintermediation")
     val chatDisintermediation = getObjectOrDefault(
-      chatDisintermediationURLRemoteConfig,
+      chatDisintermediationRemoteConfig,
       default.chatDisintermediation
     )
 
@@ -601,7 +598,7 @@ class RemoteConfigurations(
       deleteAccountURL = deleteAccountFormUrl,
       petQuizFeatureFlag = petQuizFeatureFlag,
       egyptNumbersFlag = egyptNumbersFlag,
-      violationFeatureFlag = violation,
+      violationFeatureFlag = violationFeatureFlag,
       enhanceDescriptionFeatureFlag = enhanceListingDescriptionFeatureFlag,
       petQuizAutoPilotFeatureFlag = petQuizAutoPilotFeatureFlag,
       petQuizMaximumNumberOfThreads = petQuizMaximumNumberOfThreads,

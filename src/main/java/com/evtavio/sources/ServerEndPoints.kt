@@ -117,7 +117,6 @@ private const val RESPONSE_JSON_URL_KEY = "request_url"
 
 val serverEndPoints: ServerEndPoints by lazy {
     val domainApiUrl = appConfig().endpoints.apigeeBaseUrl
-    val cacheSize = 50 * 1024 * 1024L // 50MB
     val httpCacheDirectory = File(context.cacheDir, "http_cache")
     val cache = Cache(httpCacheDirectory, cacheSize)
 
@@ -187,7 +186,6 @@ val errorInterceptor = Interceptor { chain ->
             if (body?.contentType() != null && body.contentType()?.subtype
                     ?.lowercase(Locale.US) == "json"
             ) {
-                val responseString = this.code
                 var errorMessage = ""
                 try {
                     val source = body.source()
@@ -232,7 +230,7 @@ val errorInterceptor = Interceptor { chain ->
                     )
                 )
                 return@Interceptor Response.Builder()
-                    .code(responseString)
+                    .code(code)
                     .body(body)
                     .message(errorMessage)
                     .request(chain.request())
@@ -312,7 +310,6 @@ val offlineCacheInterceptor = Interceptor { chain ->
 
 private fun appConfig() = dataSources.loadAppConfigurations()
 private inline fun <reified T : Any> retrofit(domainUrl: String): T {
-    val cacheSize = 50 * 1024 * 1024L // 50MB
     val httpCacheDirectory = File(context.cacheDir, "http_cache")
     val cache = Cache(httpCacheDirectory, cacheSize)
 
@@ -699,10 +696,10 @@ interface ServerEndPoints {
     suspend fun reportUser(@Body reportUserBody: ReportUserBody): ReportUserResponse
 
     @POST("users/{userId}/follow")
-    suspend fun followUSer(@Path("userId") userId: String)
+    suspend fun followUser(@Path("userId") userId: String)
 
     @DELETE("users/{userId}/follow")
-    suspend fun unFollowUSer(@Path("userId") userId: String)
+    suspend fun unFollowUser(@Path("userId") userId: String)
 
     @GET("users/{userId}/followers")
     suspend fun getFollowers(@Path("userId") userId: String, @Query("limit") limit: Int, @Query("startAfter") startAfter: String?): List<Follower>
